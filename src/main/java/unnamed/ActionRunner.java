@@ -1,0 +1,100 @@
+/*
+ * Runs one fixed action on a MessageSink, chosen by kind. Some kinds send lt4.INSTANCE with an e1
+ * argument, others pop, and the default branch works out again whether the sink's callbacks should
+ * be enabled. Every branch returns the shared lz4.a instance.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class ActionRunner implements ResourceProvider2 {
+
+    public final int kind;
+    public final MessageSink target;
+
+    public ActionRunner(MessageSink messageSink, int i) {
+        this.kind = i;
+        this.target = messageSink;
+    }
+
+    @Override // unnamed.ResourceProvider2
+    public final Object run() {
+        int count;
+        int selector = this.kind;
+        lz4 unit = lz4.a;
+        MessageSink messageSink = this.target;
+        switch (selector) {
+            case 0:
+                // Kinds 0, 3 and 6 send the same message with e1(23), and kind 7 sends it with
+                // e1(22). Kinds 1, 2, 4, 5 and 8 all just pop.
+                messageSink.send(lt4.INSTANCE, new e1(23));
+                return unit;
+            case 1:
+                messageSink.pop();
+                return unit;
+            case 2:
+                messageSink.pop();
+                return unit;
+            case 3:
+                messageSink.send(lt4.INSTANCE, new e1(23));
+                return unit;
+            case 4:
+                messageSink.pop();
+                return unit;
+            case 5:
+                messageSink.pop();
+                return unit;
+            case 6:
+                messageSink.send(lt4.INSTANCE, new e1(23));
+                return unit;
+            case 7:
+                messageSink.send(lt4.INSTANCE, new e1(22));
+                return unit;
+            case 8:
+                messageSink.pop();
+                return unit;
+            default:
+                v33 callback = messageSink.callback;
+                boolean callbackEnabled = messageSink.callbackEnabled;
+                boolean enable = false;
+                if (callbackEnabled) {
+                    // enable only when more than one entry that is not an fy2 is present
+                    vi entries = messageSink.state.entries;
+                    if (entries != null && entries.isEmpty()) {
+                        count = 0;
+                    } else {
+                        count = 0;
+                        Iterator iterator = entries.iterator();
+                        while (iterator.hasNext()) {
+                            // Only entries whose Y is not an fy2 are counted. For three entries
+                            // with one fy2 the count is 2, which is above 1, so enable becomes
+                            // true. The negative check catches the counter wrapping past
+                            // Integer.MAX_VALUE.
+                            if (!(((nx2) iterator.next()).Y instanceof fy2) && (count = count + 1) < 0) {
+                                va5.N();
+                                throw null;
+                            }
+                        }
+                    }
+                    if (count > 1) {
+                        enable = true;
+                    }
+                }
+                // If callbackEnabled is false, enable stays false and every u33 below is switched
+                // off whatever its g says.
+                callback.b = enable;
+                ArrayList callbacks = callback.a;
+                int size = callbacks.size();
+                int index = 0;
+                while (index < size) {
+                    u33 entry = (u33) callbacks.get(index);
+                    index++;
+                    // Each u33 is switched on only when its own g and the shared enable are both
+                    // true. The shared flag is stored in callback.b first.
+                    entry.f(entry.g && enable);
+                }
+                return unit;
+        }
+    }
+}

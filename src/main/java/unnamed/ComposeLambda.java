@@ -1,0 +1,790 @@
+/*
+ * Bundles many unrelated three-argument callbacks into one Function3, where the tag set at
+ * construction picks which switch case invoke runs against the single captured object. Tags 0 and
+ * 13 measure one child and return the result of DensityScope.layout. Tags 3, 5, 7, 8, 11 and 12
+ * take a Composer and an int flag word and emit text, rows or chips. Tags 1, 2, 4, 6 and 10 wrap,
+ * forward or clear state. Tag 9 adds one parameter to a PathBuilder, and every other tag updates
+ * an Editor selection and returns a Boolean. Each case casts captured and its arguments to its own
+ * types, so a caller must pair each tag with the matching captured object and argument kinds.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Three-argument lambda shared by several call sites; {@code tag} selects which body runs.
+ */
+public final class ComposeLambda implements Function3 {
+	/**
+	 * Selects the switch case in invoke; any value outside 0 to 13 falls through to the
+	 * editor-selection default.
+	 */
+	public final int tag;
+	/**
+	 * The single object each case closes over, cast to a different type per tag (SizeHolder,
+	 * Dispatcher, Sink, Labels, and so on).
+	 */
+	public final Object captured;
+
+	public ComposeLambda(int i, Object o) {
+		tag = i;
+		captured = o;
+	}
+
+	/**
+	 * Always builds the tag-6 variant; only the Cancellable is kept and owner is ignored.
+	 */
+	public ComposeLambda(Cancellable cancellable, Owner owner) {
+		tag = 6;
+		captured = cancellable;
+	}
+
+	@Override
+	public final Object invoke(Object o, Object o2, Object o3) {
+		// Shared locals: empty is the sentinel compared against composer.K() for cached lambdas,
+		// unit is the usual return value, and result stays null unless a case assigns it.
+		int id = tag;
+		Empty empty = Composers.a;
+		Integer integer = null;
+		Object result = null;
+		int n = 0;
+		Unit unit = Unit.a;
+		Object holder = captured;
+		switch (id) {
+			case 0: {
+				SizeHolder sizeHolder = (SizeHolder) holder;
+				DensityScope density = (DensityScope) o;
+				MeasurableProvider measurableProvider = (MeasurableProvider) o2;
+				ConstraintsHolder constraintsHolder = (ConstraintsHolder) o3;
+				float h1 = ((Dp) sizeHolder.f.getValue()).value;
+				int n2 = density.toPx(h1);
+				// The last two bounds are both n2 pixels, except when the stored Dp equals 0,
+				// where the last bound opens to Integer.MAX_VALUE; the first two are 0 and
+				// Integer.MAX_VALUE.
+				long sizeConstraints = ConstraintsFactory.create(0, Integer.MAX_VALUE, n2, Dp.equalTo(h1, 0.0f) ? Integer.MAX_VALUE : n2);
+				// Intersecting with the incoming constraints keeps the child inside what the
+				// parent allows before it is measured.
+				long mutual = ConstraintsFactory.constrain(constraintsHolder.constraints, sizeConstraints);
+				Placeable placeable = measurableProvider.measure(mutual);
+				final int n4 = placeable.X;
+				final int n5 = placeable.Y;
+				PlacementBlock s2 = new PlacementBlock(placeable, 3);
+				// The layout takes exactly the measured placeable's X and Y, so this node adds no
+				// size of its own.
+				return density.layout(n4, n5, LayoutDefaults.X, s2);
+			}
+			case 1: {
+				Dispatcher dispatcher = (Dispatcher) holder;
+				Frame frame = (Frame) o;
+				// o2 is not read; the ScopedTask gets o3, the captured dispatcher and the frame.
+				return new ScopedTask(o3, dispatcher, frame, 0);
+			}
+			case 2: {
+				Sink sink = (Sink) holder;
+				Throwable throwable = (Throwable) o;
+				ExecutionOptions executionOptions = (ExecutionOptions) o3;
+				// Only the throwable is forwarded; the ExecutionOptions argument is cast but
+				// unused.
+				sink.l(throwable);
+				return unit;
+			}
+			case 3: {
+				Labels labels = (Labels) holder;
+				Host host = (Host) o;
+				Composer composer = (Composer) o2;
+				int n3 = (Integer) o3;
+				host.getClass();
+				// The second argument is false only when bit 4 of the flag word is set and bit 0
+				// is clear: 16 gives false, 17 and 0 give true.
+				if (composer.N(n3 & 1, (n3 & 0x11) != 16)) {
+					Spacing spacing = Spacing.X;
+					Modifier modifier = ModifierFactory.k(Padding.u(Sizes.f(spacing, 64.0f), Shapes.a), ColorPalette.h, Brushes.f);
+
+					LayoutPolicy horizontal = Settings.c(Dividers.d0, false);
+					int hashCode = Long.hashCode(composer.T);
+					Slot slot = composer.l();
+					Modifier cm = Fonts.M(composer, modifier);
+
+					UiNodes.j.getClass();
+					// Y runs before the S test picks between k and i0, and the r and q calls that
+					// follow must come before the p(true) below.
+					composer.Y();
+					if (composer.S) {
+						composer.k(NodeConstructors.P0);
+					} else {
+						composer.i0();
+					}
+
+					WorkTypeConverters.r(Keys.j0, composer, horizontal);
+					WorkTypeConverters.r(Keys.i0, composer, slot);
+					Integer integer1 = hashCode;
+					WorkTypeConverters.r(Keys.k0, composer, integer1);
+					WorkTypeConverters.q(composer);
+					WorkTypeConverters.r(Keys.h0, composer, cm);
+					Key key = Strings.e;
+					long c2 = ColorPalette.c;
+					float spacer = 34.0f;
+					Sheets.a(key, Sizes.f(spacing, spacer), c2, composer, 432);
+					composer.p(true);
+					ResourceEntry resource = (ResourceEntry) Titles.t0.getValue();
+					String resolveVar = WorkTypeConverters.u(resource, composer);
+
+					Theme theme = Themes.a;
+					Style x = ((Tint) composer.j(theme)).a;
+					Style x1 = ((Tint) composer.j(theme)).a;
+					long b = x1.a.b;
+					ColorMath.e(b);
+					// Scales Colors.c(b) by 0.94 and keeps only bits 32 to 39 of b through the
+					// mask, giving a slightly reduced variant of the theme colour.
+					long m = ColorMath.m(Colors.c(b) * 0.94f, b & 0xFF00000000L);
+					Style t = Style.a(x, 0, m, null, null, 0, null, 0, null, 16777213);
+					long c3 = ColorUtils.c;
+
+					Modifier modifier2 = Modifiers.G(spacing, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+					Composer cm2 = composer;
+
+					Texts.b(resolveVar, modifier2, c3, 0, null, 0, null, 0, 0, false, 0, 0, t, cm2, 432, 0, 131064);
+					composer = cm2;
+
+					// Labels a, b and c keep their order; any label for which RegionMatcher.Q
+					// returns true is dropped before joining.
+					Iterable g = CollectionUtils.E(new String[]{labels.a, labels.b, labels.c});
+					ArrayList arrayList = new ArrayList();
+
+					for (Object obj2 : g) {
+						Object obj3 = obj2;
+						if (!(RegionMatcher.Q((String) obj2))) {
+							arrayList.add(obj3);
+						}
+					}
+
+					// With all three labels kept the result is "a·b·c"; with none kept it is the
+					// empty join.
+					String joined = CollectionHelpers.n0(arrayList, " \u00b7 ", null, null, null, 62);
+					Style ga = ((Tint) composer.j(Themes.a)).g;
+					long wht = ColorPalette.r;
+
+					Texts.b(joined, Modifiers.G(spacing, 0.0f, 8.0f, 0.0f, 0.0f, 13), wht, 0, null, 0, null, 0, 0, false, 0, 0, ga, composer, 48, 0, 131064);
+				} else {
+					composer.Q();
+				}
+				return unit;
+			}
+			case 4: {
+				Function1 f2 = (Function1) holder;
+				Measured measured = (Measured) o;
+				Measured measured2 = (Measured) o2;
+				Size size = (Size) o3;
+				long l = measured2.c;
+				// Only measured2.c is used and wrapped in a new Size; the first and third
+				// arguments are ignored.
+				f2.l(new Size(l));
+				return unit;
+			}
+			case 5: {
+				MessageState messageState = (MessageState) holder;
+				Focus focus = (Focus) o;
+				Composer composer = (Composer) o2;
+				int i3 = (Integer) o3;
+				focus.getClass();
+				if (composer.N(i3 & 1, (i3 & 0x11) != 16 ? true : n != 0)) {
+					String value = (String) messageState.a.getValue();
+					// A null message becomes an empty string, so Texts.b always gets a non-null
+					// text.
+					String text = value == null ? "" : value;
+
+					Style n1 = ((Tint) composer.j(Themes.a)).g;
+					long clr = ColorUtils.c;
+
+					String eq1 = text;
+					Texts.b(eq1, Modifiers.D(ModifierFactory.k(Padding.u(Sizes.b(Modifiers.D(Spacing.X, 16.0f, 8.0f), 1.0f), Shapes.a(14.0f)), ColorPalette.c, Brushes.f), 16.0f, 12.0f), clr, 0, null, 0, null, 0, 0, false, 0, 0, n1, composer, 384, 0, 131064);
+				} else {
+					composer.Q();
+				}
+				return unit;
+			}
+			case 6: {
+				Cancellable cancellable = (Cancellable) holder;
+				Throwable throwable = (Throwable) o;
+				Unit unit2 = (Unit) o2;
+				ExecutionOptions executionOptions = (ExecutionOptions) o3;
+				// The updater field is cleared before f(null) is called; the throwable and other
+				// arguments are unused.
+				Cancellable.updater.set(cancellable, null);
+				cancellable.f(null);
+				return unit;
+			}
+			case 7: {
+				Item item = (Item) holder;
+				Host host = (Host) o;
+				Composer composer = (Composer) o2;
+				int i = (Integer) o3;
+				host.getClass();
+				if (composer.N(i & 1, (i & 0x11) != 16 ? true : n != 0)) {
+					StringBuilder sb = new StringBuilder();
+					sb.append(item.b);
+					sb.append(" ");
+					sb.append(item.c);
+					// Joins item.b and item.c with one space, e.g. "Model" and "X" give "Model X".
+					String name = sb.toString();
+					Theme theme = Themes.a;
+					Style cap = ((Tint) composer.j(theme)).h;
+					Texts.b(name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, cap, composer, 0, 0, 131070);
+
+					String desc = item.d;
+					Style dsc = ((Tint) composer.j(theme)).k;
+					Texts.b(desc, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, dsc, composer, 0, 0, 131070);
+				} else {
+					composer.Q();
+				}
+				return unit;
+			}
+			case 8: {
+				Review status2 = (Review) holder;
+				Host host = (Host) o;
+				Composer composer = (Composer) o2;
+				int i = (Integer) o3;
+				host.getClass();
+				if (composer.N(i & 1, (i & 0x11) != 16)) {
+					Rental t = status2.a;
+					Draft draft = status2.b;
+					Trip pr = status2.c;
+
+					// Collects the non-null b values of every photo on the rental into a set for
+					// the membership test below.
+					Iterable n2 = t.d;
+					ArrayList arrayList = new ArrayList();
+					for (Object obj : n2) {
+						Photo photo = (Photo) obj;
+						String b2 = photo.b;
+						if (b2 != null) {
+							arrayList.add(b2);
+						}
+					}
+
+					Set strings = CollectionHelpers.I0(arrayList);
+					// A price lands in eb only if its a is listed in t.f and no photo carries that
+					// same value.
+					Iterable missingParts = t.a;
+					ArrayList eb = new ArrayList();
+					for (Object obj3 : missingParts) {
+						Price price = (Price) obj3;
+						if (t.f.contains(price.a)) {
+							if (!strings.contains(price.a)) {
+								eb.add(obj3);
+							}
+						}
+					}
+
+					// Each branch opens with V and closes with p(false), so the group calls stay
+					// balanced whichever way the test goes.
+					if (!(!eb.isEmpty())) {
+						composer.V(-1328241976);
+						composer.p(false);
+					} else {
+						composer.V(-1328456279);
+						Object kt = composer.K();
+						// The joining function is created only when K yields the Composers.a
+						// sentinel and is then handed to f0; otherwise the value K returned is
+						// used as is.
+						if (kt == empty) {
+							kt = new Function1Kt(25);
+							composer.f0(kt);
+						}
+
+						String joined = CollectionHelpers.n0(eb, ", ", null, null, (Function1) kt, 30);
+						String resolveTip = WorkTypeConverters.u((ResourceEntry) Captions.J0.getValue(), composer);
+						ObjectsCompat.j(joined, resolveTip,
+							null, Weights.Y, composer, 3072, 4);
+						composer.p(false);
+					}
+
+					// A non-null trip always wins: its m is a plain int boxed here, so ur is never
+					// null in that case. Otherwise ur comes from the f of the draft's first Line
+					// whose b matches "return".
+					Number ur;
+					if (pr != null) {
+						ur = pr.m;
+					} else {
+						if (draft != null) {
+							Iterable pd = draft.h;
+							if (pd == null) {
+								ur = null;
+							} else {
+								Iterator vol = pd.iterator();
+								Object match;
+								while (true) {
+									if (!vol.hasNext()) {
+										match = null;
+										break;
+									}
+									Object o11 = vol.next();
+									if (ObjectsCompat.r(((Line) o11).b, "return")) {
+										match = o11;
+										break;
+									}
+								}
+								Line line = (Line) match;
+								if (line == null) {
+									ur = null;
+								} else {
+									ur = line.f;
+								}
+							}
+						} else {
+							ur = null;
+						}
+					}
+
+					// Both paths call V and share the single p(false) after the if, so the balance
+					// still holds when ur is null.
+					if (ur == null) {
+						composer.V(-1328212992);
+					} else {
+						composer.V(-1328212991);
+						int n5 = ur.intValue();
+						String s = WorkTypeConverters.u((ResourceEntry) Titles.Q0.getValue(), composer);
+						String p = SerializationHelper.p(n5, composer);
+
+						ObjectsCompat.j(s, p, null, null, composer, 0, 12);
+					}
+					composer.p(false);
+
+					Number arr;
+					// Unlike ur, a trip counts only when its k is non-null; otherwise the draft's
+					// first "return" line supplies e.
+					if (pr != null && pr.k != null) {
+						arr = pr.k;
+					} else {
+						if (draft != null) {
+							Iterable pd = draft.h;
+							if (pd == null) {
+								arr = null;
+							} else {
+								Iterator vol = pd.iterator();
+								Object match;
+								while (true) {
+									if (!vol.hasNext()) {
+										match = null;
+										break;
+									}
+									Object o11 = vol.next();
+									if (ObjectsCompat.r(((Line) o11).b, "return")) {
+										match = o11;
+										break;
+									}
+								}
+								Line line = (Line) match;
+								if (line == null) {
+									arr = null;
+								} else {
+									arr = line.e;
+								}
+							}
+						} else {
+							arr = null;
+						}
+					}
+					if (arr == null) {
+						composer.V(-1328103190);
+						composer.p(false);
+					} else {
+						composer.V(-1328103189);
+						int n7 = arr.intValue();
+						Number number;
+						// The pickup reading comes from the draft's first "pickup" line first,
+						// falling back to trip.l only if that gives nothing.
+						if (draft != null) {
+							Iterable list = draft.h;
+							if (list == null) {
+								number = null;
+							} else {
+								Iterator iterator = list.iterator();
+								Object match;
+								while (true) {
+									if (!iterator.hasNext()) {
+										match = null;
+										break;
+									}
+									Object next = iterator.next();
+									if (ObjectsCompat.r(((Line) next).b, "pickup")) {
+										match = next;
+										break;
+									}
+								}
+								Line line = (Line) match;
+								if (line == null) {
+									number = null;
+								} else {
+									number = line.e;
+								}
+							}
+						} else {
+							number = null;
+						}
+
+						if (number == null) {
+							if (pr != null) {
+								number = pr.l;
+							}
+						}
+						if (number != null) {
+							// Difference between return and pickup readings, e.g. 12500 minus
+							// 12000 gives 500; it stays null if no pickup value was found.
+							integer = n7 - number.intValue();
+						}
+
+						result = integer;
+						String eb4 = WorkTypeConverters.u((ResourceEntry) Captions.M0.getValue(), composer);
+
+						String msg;
+						// With a difference both numbers go into the message; without one only the
+						// return reading is shown.
+						if (result != null) {
+							composer.V(1703128840);
+							msg = WorkTypeConverters.v((ResourceEntry) Captions.N0.getValue(),
+								new Object[]{
+									NumberFormats.H("\u202F", n7),
+									NumberFormats.H("\u202F", integer)
+								}, composer);
+						} else {
+							composer.V(1703131529);
+							msg = WorkTypeConverters.v((ResourceEntry) Messages.m0.getValue(),
+								new Object[]{
+									NumberFormats.H("\u202F", n7),
+								}, composer);
+						}
+
+						composer.p(false);
+
+						ObjectsCompat.j(eb4, msg, null, null, composer, 0, 12);
+						// This p(false) closes the V opened at the start of this branch; the one
+						// above closes the inner message group.
+						composer.p(false);
+					}
+				} else {
+					composer.Q();
+				}
+				return unit;
+			}
+			case 9: {
+				PathBuilder pathBuilder = (PathBuilder) holder;
+				int i = (Integer) o;
+				String s2 = (String) o2;
+				Visitor visitor = (Visitor) o3;
+				s2.getClass();
+				visitor.getClass();
+				// Any Marker visitor, or an index i that Route.d().k accepts, picks QUERY;
+				// everything else picks PATH.
+				int ordinal = (!(visitor instanceof Marker) && !((Route) pathBuilder.b0).d().k(i) ? ParamLocation.PATH : ParamLocation.QUERY)
+					.ordinal();
+				// Ordinal 0 adds "/{name}" to Z, ordinal 1 registers the name with a "{name}"
+				// placeholder through n, and any other ordinal calls Failures.d and returns null.
+				if (ordinal != 0) {
+					if (ordinal != 1) {
+						Failures.d();
+						return result;
+					}
+					pathBuilder.n(s2, "{" + s2 + "}");
+				} else {
+					String s = StringConcat.o("{", s2, "}");
+					pathBuilder.Z = StringConcat.o((String) pathBuilder.Z, "/", s);
+				}
+				return unit;
+			}
+			case 10: {
+				Job v = (Job) holder;
+				Throwable task = (Throwable) o;
+				Unit executionOptions = (Unit) o2;
+				ExecutionOptions contextSnapshot = (ExecutionOptions) o3;
+				// All three arguments are ignored; the call only triggers c on the captured job.
+				v.c();
+				return unit;
+			}
+			case 11: {
+				ValueState categoryState = (CategorySelection) holder;
+				Probe probe = (Probe) o;
+				Composer composer = (Composer) o2;
+				int i = (Integer) o3;
+
+				probe.getClass();
+				int n8 = i & 1;
+				if (!composer.N(n8, (i & 0x11) != 16)) {
+					composer.Q();
+				} else {
+					Pair[] pairs = new Pair[]{
+						new Pair(Category.Damage, (ResourceEntry) Titles.x.getValue()),
+						new Pair(Category.Fuel, (ResourceEntry) Titles.y.getValue()),
+						new Pair(Category.Late, (ResourceEntry) Titles.z.getValue()),
+						new Pair(Category.Other, (ResourceEntry) Titles.B.getValue())
+					};
+					// Chips are emitted in the fixed order Damage, Fuel, Late, Other, one per
+					// pair.
+					List<Pair> strings = (List<Pair>) CollectionUtils.E(pairs);
+
+					for (Pair next : strings) {
+						Category category = (Category) next.X;
+						ResourceEntry resourceEntry = (ResourceEntry) next.Y;
+						String resolved = WorkTypeConverters.u(resourceEntry, composer);
+						Category holderValue = (Category) categoryState.getValue();
+						// Identity comparison of enum constants marks exactly one chip as
+						// selected, or none when the state holds another value.
+						boolean resolved2 = (holderValue == category);
+
+						boolean changed = composer.d(category.ordinal());
+						Object r = composer.K();
+						// The click lambda is rebuilt when d reports the ordinal changed or
+						// nothing is cached yet, so each chip keeps a lambda bound to its own
+						// category.
+						if (changed || r == empty) {
+							r = new CapturingLambda(24, category, categoryState);
+							composer.f0(r);
+						}
+
+						Chips.b(resolved, resolved2, (Function0) r, null, composer, 0);
+					}
+				}
+				return unit;
+			}
+			case 12: {
+				Trip attemptPr = (Trip) holder;
+				Host host = (Host) o;
+				Composer composer = (Composer) o2;
+				int i = (Integer) o3;
+				host.getClass();
+				if (composer.N(i & 1, (i & 0x11) != 16)) {
+					Status status = attemptPr.c;
+					int n7 = attemptPr.n;
+					String pm;
+					if (status == Status.Return) {
+						pm = WorkTypeConverters.u((ResourceEntry) Messages.O.getValue(), composer);
+					} else {
+						pm = WorkTypeConverters.u((ResourceEntry) Messages.N.getValue(), composer);
+					}
+
+					String pt;
+					if (n7 > 0) {
+						composer.V(1210116606);
+						// A positive count uses the plural entry with n7 as its argument; zero or
+						// less gives an empty string inside a balanced V/p pair.
+						pt = ModifierFactory.Q((PluralEntry) Plurals.g.getValue(), n7, new Object[]{n7}, composer);
+						composer.p(false);
+					} else {
+						composer.V(-1141011828);
+						composer.p(false);
+						pt = "";
+					}
+					String cost = attemptPr.f;
+					String km = WorkTypeConverters.v((ResourceEntry) Messages.m0.getValue(),
+						new Object[]{
+							NumberFormats.H("\u202F",
+								attemptPr.k != null ? attemptPr.k.intValue() : 0)
+						}, composer);
+
+					int mode = attemptPr.m;
+					String coll;
+					// Mode 0, 4 and 8 each pick a fixed title; any other mode is formatted into
+					// Titles.K0 as its argument.
+					if (mode != 0) {
+						if (mode != 4) {
+							if (mode != 8) {
+								composer.V(1022238350);
+								coll = WorkTypeConverters.v((ResourceEntry) Titles.K0.getValue(),
+									new Object[]{
+										mode
+									}, composer);
+								composer.p(false);
+							} else {
+								composer.V(1022233124);
+								ResourceEntry nf = (ResourceEntry) Titles.M0.getValue();
+
+								ResourceEntry nf0 = nf;
+								coll = WorkTypeConverters.u(nf0, composer);
+								composer.p(false);
+							}
+						} else {
+							composer.V(1022234820);
+							ResourceEntry sb = (ResourceEntry) Titles.N0.getValue();
+
+							ResourceEntry sb0 = sb;
+							coll = WorkTypeConverters.u(sb0, composer);
+							composer.p(false);
+						}
+					} else {
+						composer.V(1022236517);
+						ResourceEntry nf2 = (ResourceEntry) Titles.L0.getValue();
+
+						ResourceEntry nf02 = nf2;
+						coll = WorkTypeConverters.u(nf02, composer);
+						composer.p(false);
+					}
+					// Placeholder %N$s maps to index N-1 of this list: 1 cost, 2 km, 3 collection
+					// text, 4 plural text, 5 size of j.
+					List arr = CollectionUtils.E(new String[]{
+						cost,
+						km,
+						coll, pt,
+						String.valueOf(attemptPr.j.size())
+					});
+
+					pm.getClass();
+
+					StringBuilderHolder helper = new StringBuilderHolder();
+					Pattern re = new Pattern("%(\\d+)\\$s");
+
+					int i1 = 0;
+					if (pm.length() < 0)
+						throw new IndexOutOfBoundsException("Start index out of bounds: " + 0 + ", input length: " + pm.length());
+
+					// Replace every %N$s placeholder with the N-th value, appended as a styled span.
+					CapturingLambda seed = new CapturingLambda(19, re, pm);
+					MatchAdvance advance = MatchAdvance.e0;
+					Mapper resolved = new Mapper(seed, advance);
+
+					Matches i2 = new Matches(resolved);
+					StringBuilder sb;
+					while (i2.hasNext()) {
+						MatchResult matchResult = (MatchResult) i2.next();
+						sb = helper.X;
+						// Copies the literal text between the previous match and this one before
+						// the styled value is added.
+						sb.append(pm.substring(i1, matchResult.b().X));
+
+						Groups principal = (Groups) matchResult.a();
+						String safe = (String) principal.get(1);
+
+						int arg = Integer.parseInt(safe) - 1;
+						String res = (String) CollectionHelpers.i0(arg, arr);
+						// An index with no entry in arr, such as from %0$s or %9$s, yields null
+						// from i0 and is shown as empty text.
+						if (res == null) {
+							res = "";
+						}
+
+						SpanFormat style = new SpanFormat(0L, 0L, FontWeights.e0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+						// The range opens at the current builder length and is pushed on both Y
+						// and Z, so the appended value carries the SpanFormat with FontWeights.e0.
+						Range range = new Range(sb.length(), Integer.MIN_VALUE, style, "");
+						ArrayList stack = helper.Y;
+						stack.add(range);
+						helper.Z.add(range);
+						int size = stack.size() - 1;
+						try {
+							sb.append(res);
+						} finally {
+							// Runs even if append throws, so the opened range is always passed to
+							// b with its stack index.
+							helper.b(size);
+						}
+						// The next literal chunk starts one past the match end Y, skipping the
+						// whole placeholder.
+						i1 = matchResult.b().Y + 1;
+					}
+
+					sb = helper.X;
+					// Text after the last placeholder, or all of pm when there is none, is
+					// appended before the styled string is built.
+					String tail = pm.substring(i1);
+
+					sb.append(tail);
+					Texts.c(helper.c(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Tint) composer.j(Themes.a)).g, composer, 0);
+					return unit;
+				} else {
+					composer.Q();
+					return unit;
+				}
+			}
+			case 13: {
+				OrientedNode orientedNode = (OrientedNode) holder;
+				DensityScope density = (DensityScope) o;
+				// The child is measured with the incoming constraints unchanged.
+				Placeable measurable = ((MeasurableProvider) o2).measure(((ConstraintsHolder) o3).constraints);
+
+				int offset;
+				float defaultValue = Float.NaN;
+				// When this Dp.equalTo check holds, the offset is half the child's X for Vertical
+				// and half its Y otherwise, e.g. X of 101 gives 50. If it fails, defaultValue is
+				// converted to pixels.
+				if (Dp.equalTo(defaultValue, defaultValue)) {
+					if (orientedNode.h0 == Orientation.Vertical) {
+						offset = measurable.X / 2;
+					} else {
+						offset = measurable.Y / 2;
+					}
+				} else {
+					offset = density.toPx(defaultValue);
+				}
+
+				final int n5 = measurable.X;
+				final int n6 = measurable.Y;
+				// The offset is published as the Alignment.f value, and the child's own size
+				// becomes the node size.
+				Map lns = Collections.singletonMap(Alignment.f, offset);
+				PlacementBlock sst = new PlacementBlock(measurable, 12);
+				return density.layout(n5, n6, lns, sst);
+			}
+			default: {
+				Editor editor = (Editor) holder;
+				int n6 = (Integer) o;
+				int n7 = (Integer) o2;
+				boolean bl3 = (Boolean) o3;
+
+				EditorState n0 = editor.n0;
+
+				Text text;
+				// bl3 picks which state the range is checked against: n0.a.c() when set, n0.d()
+				// otherwise.
+				if (bl3) {
+					text = n0.a.c();
+				} else {
+					text = n0.d();
+				}
+				long a0 = text.a0;
+				boolean valid;
+				// The request is valid only when r0 is set and both ends lie in 0 to length;
+				// reversed pairs such as (7, 3) pass because min and max are used.
+				if (editor.r0 && Math.min(n6, n7) >= 0 && Math.max(n6, n7) <= text.Z.length()) {
+					valid = true;
+				} else {
+					valid = false;
+				}
+				if (valid) {
+					int n8 = Selection.c;
+					// Nothing to do when the requested range is already the current one.
+					if (n6 == (int) (a0 >> 32)) {
+						if (n7 == (int) (a0 & 0xFFFFFFFFL)) {
+							return valid;
+						}
+					}
+				}
+				if (valid) {
+					long r = Range2.a(n6, n7);
+					// A non-empty range outside the bl3 path switches to Selection mode; a
+					// collapsed range or the bl3 path sets None.
+					if (!bl3 && n6 != n7) {
+						editor.p0.y(Mode.Selection);
+					} else {
+						editor.p0.y(Mode.None);
+					}
+
+					EditorState n3 = editor.n0;
+					// The new packed range goes to k when bl3 is set and to j otherwise; the
+					// result is the Boolean valid.
+					if (bl3) {
+						n3.k(r);
+						return valid;
+					} else {
+						n3.j(r);
+						return valid;
+					}
+				}
+				return valid;
+			}
+		}
+	}
+}

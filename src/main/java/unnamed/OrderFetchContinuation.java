@@ -1,0 +1,241 @@
+/*
+ * Packages one order lookup against a RentalStore as a resumable continuation, and capabilityLevel
+ * picks one of four computations. g takes a store and a completion, and s builds a fresh instance
+ * bound to that store as receiver. g then runs v on that instance with lz4.a. v reads receiver and
+ * the order id and returns, by level, an inspection status, a share link with an expiry, a
+ * contract, or a price. s copies the repository and order id unchanged into every instance it
+ * builds, so all levels share the same RentalSeeder lookups.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+public final class OrderFetchContinuation extends ek4
+    implements rn1 {
+    /**
+     * Only s sets this field, and v casts it to RentalStore, so v must run only on an instance
+     * that s created.
+     */
+    public Object receiver;
+    public final String orderId;
+    public final RentalSeeder repository;
+
+    public OrderFetchContinuation(
+            RentalSeeder repository, String orderId, ao0 completion, int capabilityLevel) {
+        super(2, completion);
+        this.capabilityLevel = capabilityLevel;
+        this.repository = repository;
+        this.orderId = orderId;
+    }
+    /**
+     * Stored as given and never changed; s maps any level other than 0, 1 or 2 to 3.
+     */
+    public final int capabilityLevel;
+
+	@Override
+			public final Object g(Object storeArg, Object completionArg) {
+				// All four cases do the same thing, so the level matters only inside v, which runs
+				// on the new instance that s returns.
+				switch (capabilityLevel) {
+    case 0: {
+        RentalStore store = (RentalStore)storeArg;
+        ao0 completion = (ao0)completionArg;
+        Object value = s(completion, store);
+        return ((OrderFetchContinuation) value).v(lz4.a);
+    }
+    case 1: {
+        RentalStore store = (RentalStore)storeArg;
+        ao0 completion = (ao0)completionArg;
+        Object value = s(completion, store);
+        return ((OrderFetchContinuation) value).v(lz4.a);
+    }
+    case 2: {
+        RentalStore store = (RentalStore)storeArg;
+        ao0 completion = (ao0)completionArg;
+        Object value = s(completion, store);
+        return ((OrderFetchContinuation) value).v(lz4.a);
+    }
+    default: {
+        RentalStore store = (RentalStore)storeArg;
+        ao0 completion = (ao0)completionArg;
+        Object value = s(completion, store);
+        return ((OrderFetchContinuation) value).v(lz4.a);
+    }
+				}
+			}
+
+	@Override
+			public final Object v(Object result) {
+				switch (capabilityLevel) {
+    case 0: {
+        RentalSeeder repository = this.repository;
+        String orderId = this.orderId;
+        RentalStore store = (RentalStore)receiver;
+        // Every case hands the incoming result to nt3.v before it reads the store.
+        nt3.v(result);
+        RentalSnapshot rental = RentalSeeder.findEvent(store, orderId);
+        Map photos = (Map)rental.photos;
+        List events = rental.events;
+        f62 expiry = rental.expiry;
+        StatusResult statusCategory;
+        // No expiry gives pending, and a negative a(expiry) on the clock's m() value gives
+        // running. Anything else falls through to the done branch.
+        if(expiry == null) {
+        statusCategory = new StatusResult("pending", null, null, 14);
+        } else if(repository.clock.m().a(expiry) < 0) {
+            statusCategory = new StatusResult("running", null, null, 14);
+        } else {
+        // The quote is looked up by the rental's own id, not by the order id passed in.
+        Quote quote = RentalSeeder.findRental(store, rental.id);
+        Iterable items = quote.items;
+        String category = quote.type;
+        // A suggestion is only added while no AI-made entry exists yet.
+        boolean hasAiEvent = false;
+        if(!events.isEmpty()) {
+            Iterator iterator1 = events.iterator();
+            while(iterator1.hasNext()) {
+                if(a82.r(((CatalogItem)iterator1.next()).category, "ai")) {
+                    hasAiEvent = true;
+                    break;
+                }
+            }
+        }
+        // The new entry is appended to the rental's own events list, so a later call finds the ai
+        // entry and skips this block. Only quotes whose type is motocicleta get a suggestion.
+        if(!hasAiEvent && category.equals("motocicleta")) {
+            Iterator iterator2 = items.iterator();
+            Object found = null;
+            while(iterator2.hasNext()) {
+                Object candidate = iterator2.next();
+                if(a82.r(((RentalSnapshot)candidate).type, "pickup")) {
+                    found = candidate;
+                    break;
+                }
+            }
+
+            // found stays null when no item has type pickup, and then the offered photo url is
+            // null too.
+            RentalSnapshot pickup = (RentalSnapshot)found;
+            Object catalogItemCompanion = CatalogItem.Companion;
+            String id = repository.newId("d");
+            Details d = new Details();
+            Condition bestCond = Condition.Scratch;
+            Size bestSize = Size.Small;
+            // This double is the widened value of 0.86f, so the float cast below gives back
+            // exactly 0.86f.
+            double discount = 0.8600000143051147;
+            Integer estimate = RentalSeeder.lookupPrice(category, bestCond, bestSize);
+            Part takeback = (pickup == null ? null : (Part)pickup.photos.get("right"));
+            String strOfferedPh = (takeback == null ? null : takeback.url);
+            Part photo = ((Part)photos.get("right"));
+            events.add(new CatalogItem(id, "right", d, null, bestCond, bestSize, null, "ai", ((float)discount), 
+                    "suggested", estimate, strOfferedPh, (photo == null ? null : photo.url), 8));
+        }
+         // Collects each rental photo key that the first pickup item also holds, and the list
+         // stays empty when there is no pickup item. The pickup search runs again for every key
+         // and always finds the same item.
+         Iterable keys = photos.keySet();
+         ArrayList matchedKeys = new ArrayList();
+         for(Object element : keys) {
+            String key = (String)element;
+            Iterator pickupIterator = items.iterator();
+            Object pickupCandidate = null;
+            while(pickupIterator.hasNext()) {
+               Object next = pickupIterator.next();
+               if(a82.r(((RentalSnapshot)next).type, "pickup")) {
+                  pickupCandidate = next;
+                  break;
+               }
+            }
+            RentalSnapshot keyPickup = (RentalSnapshot)pickupCandidate;
+            if(keyPickup != null && keyPickup.photos.containsKey(key)) {
+               matchedKeys.add(element);
+            }
+         }
+         // This scan also includes the suggestion appended above, because that entry was added
+         // before the scan runs.
+         ArrayList aiEvents = new ArrayList();
+         for(Object element : events) {
+            if(a82.r(((CatalogItem)element).category, "ai")) {
+               aiEvents.add(element);
+            }
+         }
+         statusCategory = new StatusResult("done", matchedKeys, aiEvents, 2);
+      }
+        return statusCategory;
+    }
+    case 1: {
+        String orderId = this.orderId;
+        RentalStore store = (RentalStore)receiver;
+        nt3.v(result);
+        RentalSeeder.findRental(store, orderId);
+        // The link joins a fixed prefix with orderId, and the expiry string is the clock's m()
+        // value moved by fm3.X(3, t51.DAYS), that is, three days.
+        String link = yo0.n("https://shop.example/c/demo-", orderId);
+        String expiry = repository.clock.m().c(fm3.X(3, t51.DAYS)).toString();
+        return new Result(link, expiry);
+    }
+    case 2: {
+        RentalStore store = (RentalStore)receiver;
+        nt3.v(result);
+        // Both lookups use receiver and the order id, and the contract built from the quote is
+        // returned unchanged.
+        return RentalSeeder.buildContract(store, RentalSeeder.findRental(store, orderId));
+    }
+    default: {
+        RentalSeeder repository = this.repository;
+        String orderId = this.orderId;
+        RentalStore store = (RentalStore)receiver;
+        nt3.v(result);
+        Quote quote = RentalSeeder.findRental(store, orderId);
+        Price price = quote.price;
+        // A quote without a stored price gets one from buildReport. That price is returned but not
+        // written back to the quote.
+        if(price == null) {
+        price = repository.buildReport(quote);
+        }
+
+        return price;
+    }
+    }
+			}
+
+	@Override
+			public final ao0 s(ao0 completion, Object obj) {
+				// Each case hands the same repository and order id to a new instance with its own
+				// level, and the default case creates level 3.
+				switch (capabilityLevel) {
+    case 0: {
+        String orderId = this.orderId;
+        RentalSeeder repository = this.repository;
+        OrderFetchContinuation continuation = new OrderFetchContinuation(repository, orderId, completion, 0);
+        continuation.receiver = obj;
+        return continuation;
+    }
+    case 1: {
+        String orderId = this.orderId;
+        RentalSeeder repository = this.repository;
+        OrderFetchContinuation continuation = new OrderFetchContinuation(repository, orderId, completion, 1);
+        continuation.receiver = obj;
+        return continuation;
+    }
+    case 2: {
+        String orderId = this.orderId;
+        RentalSeeder repository = this.repository;
+        OrderFetchContinuation continuation = new OrderFetchContinuation(repository, orderId, completion, 2);
+        continuation.receiver = obj;
+        return continuation;
+    }
+    default: {
+        String orderId = this.orderId;
+        RentalSeeder repository = this.repository;
+        OrderFetchContinuation continuation = new OrderFetchContinuation(repository, orderId, completion, 3);
+        continuation.receiver = obj;
+        return continuation;
+    }
+				}
+			}
+}

@@ -1,0 +1,196 @@
+/*
+ * Loads the shipment and order for one account, publishes them as a single UI state, then keeps
+ * that state's pending-changes flag in step with the outbox. Creation launches the load, which may
+ * fall back to cached data when the network fails. Refreshes, return-label lookups and serial
+ * counts read the published state and update it in place. One-off events go through a buffered
+ * channel.
+ */
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class OrderSyncViewModel(
+    private val accountId: String,
+    private val shipmentId: String?,
+    private val api: RentalRepository,
+    private val metaStore: InspectionRepository,
+    private val outboxHandler: OutboxRepository,
+    private val settings: SettingsStore,
+) : ViewModel() {
+
+    private val coroutineContext = BackgroundDispatcher
+
+    /**
+     * The initial state is an empty form with zero progress and both flags false, so collectors
+     * always get a value before loading finishes.
+     */
+    private val state = MutableStateFlow(
+        OrderSyncUiState(
+            OrderForm(emptyList(), FormProgress(0, false), null, emptyList(), emptyMap(), emptyList(), 0, emptyMap(), null),
+            null,
+            null,
+            emptyMap(),
+            emptyMap(),
+            emptySet(),
+            false,
+            false,
+        )
+    )
+    val uiState: StateFlow<OrderSyncUiState> = state.asStateFlow()
+
+    private val events = Channel<OrderSyncEvent>(Channel.BUFFERED)
+    /**
+     * With receiveAsFlow, each event is received by only one collector, even when several are
+     * collecting.
+     */
+    val eventFlow: Flow<OrderSyncEvent> = events.receiveAsFlow()
+
+    init {
+        // Runs in viewModelScope, so the load and its outbox collection are cancelled when the
+        // ViewModel is cleared.
+        viewModelScope.launch { loadAndPublish() }
+    }
+
+    private var refreshJob: Job? = null
+
+    suspend fun loadAndPublish() {
+        // A given shipmentId wins. If it is null or finds nothing, the account's Return-leg
+        // shipment is used instead.
+        val shipment = shipmentId?.let { metaStore.findShipment(it) }
+            ?: metaStore.findShipmentFor(accountId, LegType.Return)
+
+        // Falls back to the stored order when the request fails.
+        val order = try {
+            api.fetchOrder(accountId).data
+        } catch (e: RequestException) {
+            api.cachedOrder(accountId)
+        }
+
+        // The shipment's own rental ids take priority. Otherwise the order's rental items are
+        // sorted by id (for example "b","a" becomes "a","b") with labels resolved in the current
+        // locale. With neither, the list is empty.
+        val publishShipmentSync = shipment?.rentalIds
+            ?: order?.details?.rentalItems
+                ?.sortedWith(compareBy { it.id })
+                ?.map { item ->
+                    SetRentalId(item.id, item.label.resolve(currentLocale()), item.enabled)
+                }
+            ?: emptyList()
+
+        state.update {
+            it.copy(
+                orderSync = it.orderSync.copy(items = publishShipmentSync),
+                order = order,
+                shipment = shipment,
+                deliveryRentalIds = buildDeliveryOverrides(order, shipment),
+                isLoading = order == null && shipment == null,
+            )
+        }
+
+        // Pending outbox entries for the shipment, or none without a shipment.
+        val pendingUploads: Flow<Int> = if (shipment != null) {
+            val shipmentKey = shipment.id
+            createQueryFlow(outboxHandler.dao.database, arrayOf("outbox")) { connection ->
+                readOutboxEntries(connection)
+            }.map { entries -> entries.count { entry -> entry.shipmentId == shipmentKey } }
+        } else {
+            flowOf(0)
+        }
+        // The syncState value is ignored: it only forces a re-check. The collect keeps this call
+        // suspended while the combined flow stays active, so nothing should follow it here.
+        combine(pendingUploads, outboxHandler.syncState) { pending, _ -> pending > 0 }
+            .collect { hasPending -> state.update { it.copy(hasPendingChanges = hasPending) } }
+    }
+
+    fun startRefresh() {
+        // A call made while a refresh is still running is dropped, not queued.
+        if (refreshJob?.isActive == true) return
+        refreshJob = viewModelScope.launch { refreshDetails() }
+    }
+
+    fun buildDeliveryOverrides(
+        order: Order?, shipment: Shipment?,
+    ): Map<String, DeliveryOverride> {
+        // Uses the first pickup leg and the last return leg. With associateBy, a repeated itemId
+        // keeps its last item.
+        val orderDeliveryMap = order?.legs
+            ?.find { it.kind == "pickup" }
+            ?.items.orEmpty()
+            .associateBy { it.itemId }
+
+        val orderReturnMap = order?.legs
+            ?.findLast { it.kind == "return" }
+            ?.items.orEmpty()
+            .associateBy { it.itemId }
+
+        val itemIds = orderDeliveryMap.keys + orderReturnMap.keys
+        // The keys form a set, so an id found in several sources gets one entry.
+        val overridesList = itemIds + (shipment?.overrides.orEmpty().keys)
+        return overridesList.associateWith { itemId ->
+            val orderNumber = orderDeliveryMap[itemId]?.number?.let { api.formatNumber(it) }
+            // A shipment override number is used as stored and beats the formatted return-leg
+            // number. For example, override "12" with return number 7 gives "12".
+            val shipNumber = shipment?.overrides?.get(itemId)?.number
+                ?: orderReturnMap[itemId]?.number?.let { api.formatNumber(it) }
+            DeliveryOverride(orderNumber, shipNumber)
+        }
+    }
+
+    suspend fun findReturnLabel(): String? {
+        val shipment = state.value.shipment
+        val storedLabel = if (shipment != null) {
+            // Re-reads the shipment from the store rather than using the copy in state, so a label
+            // saved after loading is still found.
+            metaStore.findShipment(shipment.id)?.returnLabel
+        } else {
+            null
+        }
+        if (storedLabel != null) return storedLabel
+
+        // runCatching turns any failure into the order already held in state.
+        val order = runCatching {
+            api.fetchOrder(accountId).data
+        }.getOrNull() ?: state.value.order
+        return order?.legs
+            ?.findLast { it.kind == "return" }?.label
+    }
+
+    suspend fun refreshDetails() {
+        // On failure the method returns early and leaves the state untouched.
+        val refreshed = runCatching {
+            api.fetchOrder(accountId).data
+        }.getOrNull() ?: return
+
+        state.update {
+            it.copy(
+                order = refreshed,
+                deliveryRentalIds = buildDeliveryOverrides(refreshed, it.shipment),
+            )
+        }
+    }
+
+    suspend fun computeCounts(deliveryRentalIds: List<DeliveryItem>) {
+        val currentAccountId = state.value.accountKey()
+        val counts = deliveryRentalIds.associate { entry ->
+            val count = entry.count
+                ?: api.countSerials(currentAccountId, entry.category, entry.variant)
+                ?: 0
+            entry.id to count
+        }
+        state.update { it.copy(serialCounts = counts) }
+    }
+
+}

@@ -1,0 +1,38 @@
+/*
+ * Turns a two-argument Action call into a post on a MessageSink. kind, fixed at construction,
+ * decides how value is cast and which message is posted under the name argument, and invoke always
+ * returns UnitValue.INSTANCE.
+ */
+package unnamed;
+
+public final class PayloadDispatcher implements Action {
+    public final int kind;
+    public final MessageSink sink;
+
+    public PayloadDispatcher(MessageSink messageSink, int kind) {
+        this.kind = kind;
+        this.sink = messageSink;
+    }
+
+    @Override
+    public final Object invoke(Object name, Object value) {
+        int i = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        MessageSink messageSink = this.sink;
+        String str = (String) name;
+        switch (i) {
+            case 0:
+                // Kind 0 requires an Integer value: another type fails the cast with
+                // ClassCastException, and null fails on unboxing with NullPointerException.
+                int intValue = (Integer) value;
+                MessageSink.post(messageSink, new IntMessage(intValue, str, false));
+                return unit;
+            // Every kind other than 0 treats value as a Boolean. true posts a TextMessage with a
+            // null second argument, and false posts a ReturnMessage tagged "return".
+            default:
+                boolean booleanValue = (Boolean) value;
+                MessageSink.post(messageSink, booleanValue ? new TextMessage(str, null) : new ReturnMessage(str, "return"));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Passes any incoming value into the held qj3 through setValue and returns the shared lz4.a
+ * instance. All four kinds take exactly the same path. The continuation argument is never read, so
+ * the call returns directly.
+ */
+package unnamed;
+
+public final class StateSetter implements CallTarget {
+
+    public final int kind;
+    public final qj3 state;
+
+    public StateSetter(qj3 state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override // unnamed.CallTarget
+    public final Object invoke(Object obj, CompletionContinuation completionContinuation) {
+        int i = this.kind;
+        lz4 unit = lz4.a;
+        qj3 target = this.state;
+        switch (i) {
+            case 0:
+                target.setValue(obj);
+                return unit;
+            case 1:
+                target.setValue(obj);
+                return unit;
+            case 2:
+                target.setValue(obj);
+                return unit;
+            default:
+                target.setValue(obj);
+                return unit;
+        }
+    }
+}

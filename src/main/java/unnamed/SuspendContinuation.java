@@ -1,0 +1,25 @@
+/*
+ * Stores the resumed result, sets the top bit of label, and calls
+ * RentalRepository.fetchDamagePrices again, passing this same object back.
+ */
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+
+    public final RentalRepository owner;
+
+    public SuspendContinuation(RentalRepository owner, ContinuationBase completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    public Object result;
+    public int label;
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= 0x80000000;
+        return owner.fetchDamagePrices(this);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Two serializable theme values, sharing CODEC as their serializer factory.
+ */
+package unnamed;
+
+public enum Theme implements SerialEnum {
+    LIGHT,
+    DARK;
+
+    public static final SerializerFactory CODEC = new SerializerFactory(18);
+}

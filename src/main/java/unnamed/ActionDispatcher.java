@@ -39,7 +39,7 @@ public final class ActionDispatcher implements dn1 {
 
     @Override
     public final Object l(final Object obj) {
-        lz4 unit = lz4.a;
+        kotlin.Unit unit = lz4.a;
         try {
             int i = this.type;
             int i2 = 0;

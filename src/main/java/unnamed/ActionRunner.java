@@ -19,10 +19,10 @@ public final class ActionRunner implements ResourceProvider2 {
     }
 
     @Override // unnamed.ResourceProvider2
-    public final Object run() {
+    public final Object create() {
         int count;
         int selector = this.kind;
-        lz4 unit = lz4.a;
+        kotlin.Unit unit = lz4.a;
         MessageSink messageSink = this.target;
         switch (selector) {
             case 0:

@@ -60,7 +60,7 @@ public final class CompleteInspectionRequest {
         // Fields are mixed in declaration order with multiplier 31, and a null helmets or notes
         // contributes 0, consistent with equals treating two nulls as equal.
         int hashCode = Integer.hashCode(this.odometerKm) * 31;
-        int i2 = LocaleCode.combineHash(this.fuelLevel, hashCode, 31);
+        int i2 = HashCodes.combine(this.fuelLevel, hashCode, 31);
         Integer num = this.helmets;
         int hashCode2 = (i2 + (num == null ? 0 : num.hashCode())) * 31;
         String str = this.notes;
@@ -69,7 +69,7 @@ public final class CompleteInspectionRequest {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder q = LocaleCode.builderOf("CompleteInspectionRequest(odometerKm=", this.odometerKm, ", fuelLevel=", this.fuelLevel, ", helmets=");
+        StringBuilder q = StringBuilders.builderOf("CompleteInspectionRequest(odometerKm=", this.odometerKm, ", fuelLevel=", this.fuelLevel, ", helmets=");
         q.append(this.helmets);
         q.append(", notes=");
         q.append(this.notes);

@@ -59,7 +59,7 @@ public final class CompletePayload {
     @Override
     public final int hashCode() {
         int hashCode = Integer.hashCode(this.odometerKm) * 31;
-        int result = LocaleCode.hashStep(this.fuelLevel, hashCode, 31);
+        int result = HashCodes.combine(this.fuelLevel, hashCode, 31);
         Integer num = this.helmets;
         // A null helmets value adds 0 before the multiply by 31, and a null notes value adds 0 at
         // the end, so null fields still hash consistently.
@@ -70,7 +70,7 @@ public final class CompletePayload {
 
     @Override
     public final String toString() {
-        StringBuilder builder = LocaleCode.builderOf("CompletePayload(odometerKm=", this.odometerKm, ", fuelLevel=", this.fuelLevel, ", helmets=");
+        StringBuilder builder = StringBuilders.builderOf("CompletePayload(odometerKm=", this.odometerKm, ", fuelLevel=", this.fuelLevel, ", helmets=");
         builder.append(this.helmets);
         builder.append(", notes=");
         builder.append(this.notes);

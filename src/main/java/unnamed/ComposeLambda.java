@@ -15,6 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.MatchResult;
 
 /**
  * Three-argument lambda shared by several call sites; {@code tag} selects which body runs.
@@ -53,7 +59,7 @@ public final class ComposeLambda implements Function3 {
 		Integer integer = null;
 		Object result = null;
 		int n = 0;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		Object holder = captured;
 		switch (id) {
 			case 0: {
@@ -183,7 +189,7 @@ public final class ComposeLambda implements Function3 {
 				long l = measured2.c;
 				// Only measured2.c is used and wrapped in a new Size; the first and third
 				// arguments are ignored.
-				f2.l(new Size(l));
+				f2.invoke(new Size(l));
 				return unit;
 			}
 			case 5: {
@@ -528,8 +534,8 @@ public final class ComposeLambda implements Function3 {
 					List<Pair> strings = (List<Pair>) CollectionUtils.E(pairs);
 
 					for (Pair next : strings) {
-						Category category = (Category) next.X;
-						ResourceEntry resourceEntry = (ResourceEntry) next.Y;
+						Category category = (Category) next.getFirst();
+						ResourceEntry resourceEntry = (ResourceEntry) next.getSecond();
 						String resolved = WorkTypeConverters.u(resourceEntry, composer);
 						Category holderValue = (Category) categoryState.getValue();
 						// Identity comparison of enum constants marks exactly one chip as
@@ -653,9 +659,9 @@ public final class ComposeLambda implements Function3 {
 						sb = helper.X;
 						// Copies the literal text between the previous match and this one before
 						// the styled value is added.
-						sb.append(pm.substring(i1, matchResult.b().X));
+						sb.append(pm.substring(i1, matchResult.getRange().getFirst()));
 
-						Groups principal = (Groups) matchResult.a();
+						List principal = matchResult.getGroupValues();
 						String safe = (String) principal.get(1);
 
 						int arg = Integer.parseInt(safe) - 1;
@@ -683,7 +689,7 @@ public final class ComposeLambda implements Function3 {
 						}
 						// The next literal chunk starts one past the match end Y, skipping the
 						// whole placeholder.
-						i1 = matchResult.b().Y + 1;
+						i1 = matchResult.getRange().getLast() + 1;
 					}
 
 					sb = helper.X;

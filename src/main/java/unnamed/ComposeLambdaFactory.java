@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 public final class ComposeLambdaFactory implements Action {
    public static final ComposeLambdaFactory SKIP_GUARD = new ComposeLambdaFactory(0);

@@ -54,7 +54,7 @@ public final class CoroutineBlock implements Converter {
                     // Copies the scope's current animation state into animValue.state before
                     // clamping, so the value read next is the latest frame.
                     AnimationSupport.syncState(scope, animValue.state);
-                    StateCell valueState = scope.valueState;
+                    MutableValueState valueState = scope.valueState;
                     Object clampedValue = animValue.clamp(valueState.getValue());
                     // When clamping changes the value, both state holders take the clamped value,
                     // the listener is told, the animation stops and the caller's flag records it.

@@ -49,7 +49,7 @@ public final class DamageDetailsComposable implements Func3 {
       // Sentinel that rememberedValue returns for an unfilled slot; it is compared by identity
       // below to decide whether to create and store a callback.
       EmptyMarker empty = Remembered.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       Object callbacks = this.callbacks;
       boolean expanded = this.expanded;
       Object details = this.details;

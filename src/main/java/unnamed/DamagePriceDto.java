@@ -21,7 +21,7 @@ public final class DamagePriceDto {
       SerializerInitializer kindSerializer = new SerializerInitializer(5);
       LazyMode mode = LazyMode.PUBLICATION;
       $childSerializers = new LazyValue[]{
-         null, CommonFunctions.lazyValue(mode, kindSerializer), CommonFunctions.lazyValue(mode, new SerializerInitializer(6)), null, null
+         null, LazyValue.of(mode, kindSerializer), LazyValue.of(mode, new SerializerInitializer(6)), null, null
       };
    }
 

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Both fields are final, so one instance always performs the same operation with the same

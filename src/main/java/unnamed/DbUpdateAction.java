@@ -38,7 +38,7 @@ public final class DbUpdateAction implements Converter {
         try {
             int type = this.type;
             long timestamp = this.timestamp;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object payload = this.payload;
             switch (type) {
                 case 0:

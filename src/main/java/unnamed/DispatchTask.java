@@ -34,10 +34,10 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
     }
 
     @Override
-    public final Object run() {
+    public final Object create() {
         try {
             int taskId = this.taskId;
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object receiver = this.receiver;
             switch (taskId) {
                 // Returns a DispatchPair for the view's content capture session. It returns null

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FontResolveAction implements ComposableFunction {
 
     public final int mode;

@@ -10,6 +10,6 @@ public final class NodeState {
     public boolean isAttached;
     public NodeDelegate delegate;
     public Action owner;
-    public StateCell sizeState;
+    public MutableValueState sizeState;
     public FocusTarget focusState;
 }

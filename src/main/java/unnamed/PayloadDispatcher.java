@@ -17,7 +17,7 @@ public final class PayloadDispatcher implements Action {
     @Override
     public final Object invoke(Object name, Object value) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         MessageSink messageSink = this.sink;
         String str = (String) name;
         switch (i) {

@@ -278,7 +278,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
        if (file.exists()) {
           // Missing files are ignored, and only a failed delete of an existing file is reported.
           if (!file.delete()) {
-              hc1.i("Deletion failed");
+              vo3.i("Deletion failed");
           }
        }
     }
@@ -306,8 +306,8 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 
           return va5.h(result);
        } else {
-          // null comes back only if hc1.q returns.
-          hc1.q(file.getAbsolutePath(), "Not a directory: ");
+          // null comes back only if vo3.p returns.
+          vo3.p(file.getAbsolutePath(), "Not a directory: ");
           return null;
        }
     }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 public final class RecordingObserver extends StateObserverBase {
     public final KeyValueTable snapshotList;

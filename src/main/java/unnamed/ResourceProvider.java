@@ -26,7 +26,7 @@ public final class ResourceProvider implements ResourceProvider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object create() {
         switch (this.kind) {
             case 0:
                 // Each plural entry lists a Catalan variant, a Spanish variant and an unqualified

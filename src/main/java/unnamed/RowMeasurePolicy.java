@@ -74,7 +74,7 @@ public final class RowMeasurePolicy implements LayoutPolicy {
 
     @Override
     public final LayoutResult measure(MeasureContext scope, List list, long j) {
-        StateCell size = this.sizeState.size;
+        MutableValueState size = this.sizeState.size;
         ArrayList arrayList = new ArrayList(list.size());
         int count = list.size();
         int width = 0;

@@ -204,7 +204,7 @@ class StaffApi : i14 {
         json = queue
         baseUrl = scope
         tokenProvider = z10.b(false)
-        unauthorizedHandler = u80.b(Int.MAX_VALUE, null, me3(4, this), 2)
+        unauthorizedHandler = pu(Int.MAX_VALUE, me3(4, this))
         cache = vi()
     }
 

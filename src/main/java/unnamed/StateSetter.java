@@ -18,7 +18,7 @@ public final class StateSetter implements CallTarget {
     @Override // unnamed.CallTarget
     public final Object invoke(Object obj, CompletionContinuation completionContinuation) {
         int i = this.kind;
-        lz4 unit = lz4.a;
+        kotlin.Unit unit = lz4.a;
         qj3 target = this.state;
         switch (i) {
             case 0:

@@ -14,7 +14,7 @@ public final class StateSupplier implements ResourceProvider2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object create() {
         int i = this.kind;
         ScaleHolder holder = this.source;
         switch (i) {

@@ -28,7 +28,7 @@ public final class StringResourceFactory implements ResourceProvider2 {
     }
 
     @Override // unnamed.ResourceProvider2
-    public final Object run() {
+    public final Object create() {
         // The case order does not follow the key names, so change the mapping by case number and
         // not by alphabetical position. For example, kind 8 is inspect_to_signature and kind 10 is
         // login_error_server, and both sit among review_ keys. The 30 branches hold 90 literal

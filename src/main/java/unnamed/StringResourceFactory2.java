@@ -34,7 +34,7 @@ public final class StringResourceFactory2 implements ResourceProvider2 {
      * ca, es, then the unqualified variant.
      */
     @Override
-    public final Object createEntry() {
+    public final Object create() {
         // Every case returns at once, so there is no fall-through. The keys are not sorted:
         // settle_, severity_, sign_ and sync_ keys interleave across the case numbers, so a new
         // case cannot be placed by assuming alphabetical order.

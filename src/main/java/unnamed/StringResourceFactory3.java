@@ -34,7 +34,7 @@ public final class StringResourceFactory3 implements ResourceProvider2 {
     * from the same literals.
     */
    @Override
-   public final Object createEntry() {
+   public final Object create() {
       // This switch is the only mapping from number to key. The numbers do not follow the keys'
       // alphabetical order: 0 is settle_add_description, 1 is sync_sheet_title and 12 is
       // settle_add_kind. Find a key by searching for its string, not by guessing its position, and

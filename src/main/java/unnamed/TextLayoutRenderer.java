@@ -6,10 +6,13 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class TextLayoutRenderer implements ComposableCombiner {
-    public final ColorValue background;
+    public final SlotContent background;
     public final ComposableCombiner onDraw;
-    public final ColorValue shadowColor;
+    public final SlotContent shadowColor;
     public final float shadowAlpha;
     public final long lineHeight;
     public final long letterSpacing;
@@ -40,9 +43,9 @@ public final class TextLayoutRenderer implements ComposableCombiner {
         long letterSpacing,
         long lineHeight,
         float shadowAlpha,
-        ColorValue shadowColor,
+        SlotContent shadowColor,
         ComposableCombiner onDraw,
-        ColorValue background,
+        SlotContent background,
         int flags
     ) {
         this.density = density;

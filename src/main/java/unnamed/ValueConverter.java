@@ -29,7 +29,7 @@ public final class ValueConverter extends ConverterBase implements Converter {
     @Override
     public final Object convert(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
                 return null;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelStoreLambda implements ComposableSupplier {
    public final int kind;
    public final RemoteSyncRepository repository;

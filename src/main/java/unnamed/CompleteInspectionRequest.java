@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class CompleteInspectionRequest {
     public static final CompleteInspectionRequestCompanion Companion = new CompleteInspectionRequestCompanion();
@@ -20,7 +22,7 @@ public final class CompleteInspectionRequest {
         if (19 != (i & 19)) {
             // This call reports the missing fields from the mask and descriptor; the throw null
             // ends the branch in an exception should the call return.
-            Modifiers.throwMissingFields(i, 19, CompleteInspectionRequestSerializer.INSTANCE.descriptor());
+            hc1.throwMissingFields(i, 19, CompleteInspectionRequestSerializer.INSTANCE.d());
             throw null;
         }
         this.odometerKm = i2;
@@ -49,7 +51,7 @@ public final class CompleteInspectionRequest {
             return false;
         }
         CompleteInspectionRequest completeInspectionRequest = (CompleteInspectionRequest) obj;
-        if (this.odometerKm != completeInspectionRequest.odometerKm || this.fuelLevel != completeInspectionRequest.fuelLevel || !ObjectsCompat.areEqual(this.helmets, completeInspectionRequest.helmets) || !ObjectsCompat.areEqual(this.notes, completeInspectionRequest.notes) || !ObjectsCompat.areEqual(this.signaturePngBase64, completeInspectionRequest.signaturePngBase64)) {
+        if (this.odometerKm != completeInspectionRequest.odometerKm || this.fuelLevel != completeInspectionRequest.fuelLevel || !Equality.areEqual(this.helmets, completeInspectionRequest.helmets) || !Equality.areEqual(this.notes, completeInspectionRequest.notes) || !Equality.areEqual(this.signaturePngBase64, completeInspectionRequest.signaturePngBase64)) {
             return false;
         }
         return true;

@@ -18,11 +18,15 @@ public final class CompletePayload {
      */
     public static final PayloadCompanion Companion = new PayloadCompanion();
 
+    public static kotlinx.serialization.KSerializer<CompletePayload> serializer() {
+        return Companion.serializer();
+    }
+
     public CompletePayload(int seenMask, int odometerKm, int fuelLevel, Integer helmets, String notes) {
         // Only bits 0 to 3 matter. A mask of 7 gives 7, not 15, so the missing-field path runs; a
         // mask of 31 gives 15 and passes, and extra bits are ignored.
         if (15 != (seenMask & 15)) {
-            Modifiers.throwMissingFieldException(seenMask, 15, CompletePayloadSerializer.INSTANCE.getDescriptor());
+            hc1.throwMissingFields(seenMask, 15, CompletePayloadSerializer.INSTANCE.d());
             // Ends the branch so that no field is assigned after a failed check; it is reached
             // only if the helper returns, and then throws a NullPointerException.
             throw null;

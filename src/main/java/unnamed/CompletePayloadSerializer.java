@@ -58,8 +58,8 @@ public final class CompletePayloadSerializer implements gp1 {
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
-                        // Any index other than 0 to 3 is passed to hc1.d, and then the method
-                        // returns null instead of a payload.
+                        // Any index other than 0 to 3 is passed to hc1.d, which throws
+                        // UnknownFieldException.
                         hc1.d(index);
                         return null;
                     }

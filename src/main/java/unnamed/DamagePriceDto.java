@@ -25,6 +25,10 @@ public final class DamagePriceDto {
       };
    }
 
+   public static kotlinx.serialization.KSerializer<DamagePriceDto> serializer() {
+      return Companion.serializer();
+   }
+
    public DamagePriceDto(String vehicleType, DamageKind kind, DamageSeverity severity, int priceCents, String label) {
       this.vehicleType = vehicleType;
       this.kind = kind;
@@ -39,7 +43,7 @@ public final class DamagePriceDto {
       // seenFields 0x1f sets all five fields, 0x0f leaves label null, and 0x07 goes to
       // throwMissingFields.
       if (15 != (seenFields & 0xf)) {
-         SupportUtils.throwMissingFields(seenFields, 15, DamagePriceDtoSerializer.INSTANCE.descriptor());
+         hc1.throwMissingFields(seenFields, 15, DamagePriceDtoSerializer.INSTANCE.d());
          // throw null ends this path for the compiler, and it throws NullPointerException if
          // throwMissingFields ever returns.
          throw null;
@@ -63,7 +67,7 @@ public final class DamagePriceDto {
          return false;
       } else {
          DamagePriceDto dto = (DamagePriceDto)other;
-         if (!UiKit.areEqual(this.vehicleType, dto.vehicleType)) {
+         if (!Equality.areEqual(this.vehicleType, dto.vehicleType)) {
             return false;
          } else if (this.kind != dto.kind) {
             return false;
@@ -72,7 +76,7 @@ public final class DamagePriceDto {
          } else if (this.priceCents != dto.priceCents) {
             return false;
          } else {
-            return UiKit.areEqual(this.label, dto.label);
+            return Equality.areEqual(this.label, dto.label);
          }
       }
    }

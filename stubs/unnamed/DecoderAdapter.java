@@ -1,0 +1,107 @@
+/*
+ * Thin replacement for kotlinx.serialization's Decoder and CompositeDecoder under the app's renamed members:
+ * hands each call on to the real decoder the Json passes in (readElement = beginStructure, readIndex = decodeEnum,
+ * isNull = decodeNotNullMark, true when a value follows).
+ */
+package unnamed;
+
+import kotlinx.serialization.encoding.CompositeDecoder;
+
+final class DecoderAdapter implements xu0, lj0 {
+    private final kotlinx.serialization.encoding.Decoder decoder;
+    private final CompositeDecoder composite;
+
+    DecoderAdapter(kotlinx.serialization.encoding.Decoder decoder) {
+        this(decoder, null);
+    }
+
+    private DecoderAdapter(kotlinx.serialization.encoding.Decoder decoder, CompositeDecoder composite) {
+        this.decoder = decoder;
+        this.composite = composite;
+    }
+
+    @Override
+    public float readFloat() {
+        return decoder.decodeFloat();
+    }
+
+    @Override
+    public StructureDecoder readElement(TypeDescriptor descriptor) {
+        return new DecoderAdapter(decoder, decoder.beginStructure(descriptor));
+    }
+
+    @Override
+    public int readIndex(TypeDescriptor descriptor) {
+        return decoder.decodeEnum(descriptor);
+    }
+
+    @Override
+    public double readDouble() {
+        return decoder.decodeDouble();
+    }
+
+    @Override
+    public long readLong() {
+        return decoder.decodeLong();
+    }
+
+    @Override
+    public boolean readBoolean() {
+        return decoder.decodeBoolean();
+    }
+
+    @Override
+    public boolean isNull() {
+        return decoder.decodeNotNullMark();
+    }
+
+    @Override
+    public char readChar() {
+        return decoder.decodeChar();
+    }
+
+    @Override
+    public int readInt() {
+        return decoder.decodeInt();
+    }
+
+    @Override
+    public byte readByte() {
+        return decoder.decodeByte();
+    }
+
+    @Override
+    public Decoder decodeInline(TypeDescriptor descriptor) {
+        return new DecoderAdapter(decoder.decodeInline(descriptor));
+    }
+
+    @Override
+    public short readShort() {
+        return decoder.decodeShort();
+    }
+
+    @Override
+    public String readString() {
+        return decoder.decodeString();
+    }
+
+    @Override
+    public int i(v44 descriptor) {
+        return composite.decodeElementIndex(descriptor);
+    }
+
+    @Override
+    public int x(v44 descriptor, int index) {
+        return composite.decodeIntElement(descriptor, index);
+    }
+
+    @Override
+    public Object h(v44 descriptor, int index, vb2 serializer, Object previous) {
+        return composite.decodeNullableSerializableElement(descriptor, index, serializer, previous);
+    }
+
+    @Override
+    public void r(v44 descriptor) {
+        composite.endStructure(descriptor);
+    }
+}

@@ -1,0 +1,29 @@
+// Thin replacement for a kotlinx.serialization KSerializer seen as a vb2: hands every call on to the real serializer.
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+
+class ForwardingSerializer implements vb2 {
+    private final KSerializer<Object> real;
+
+    ForwardingSerializer(KSerializer<Object> real) {
+        this.real = real;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return real.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        real.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+        return real.deserialize(decoder);
+    }
+}

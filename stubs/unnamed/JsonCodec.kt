@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.serialization's Json under the app's names (JsonCodec, p92): the real Json, with
+// encode/decode/a handing on to encodeToString/decodeFromString.
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+
+typealias JsonCodec = Json
+
+typealias p92 = Json
+
+fun <T> Json.encode(serializer: KSerializer<T>, value: T): String = encodeToString(serializer, value)
+
+fun <T> Json.decode(serializer: KSerializer<T>, text: String): T = decodeFromString(serializer, text)
+
+fun Json.a(serializer: KSerializer<*>, text: String): Any? = decodeFromString(serializer, text)

@@ -1,0 +1,29 @@
+// Stand-in for kotlinx.serialization's plugin exception helpers and kotlin-io throws, under an obfuscated holder:
+// every member throws.
+package unnamed
+
+import java.io.IOException
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+object hc1 {
+    @JvmStatic
+    fun d(index: Int): UnknownFieldException = throw UnknownFieldException(index)
+
+    @JvmStatic
+    fun i(message: String): IOException = throw IOException(message)
+
+    @JvmStatic
+    fun q(path: String, prefix: String): IOException = throw IOException(prefix + path)
+
+    /** The plugin's missing-field check: throws MissingFieldException naming the golden bits not in seen. */
+    @JvmStatic
+    @OptIn(InternalSerializationApi::class)
+    fun throwMissingFields(seen: Int, golden: Int, descriptor: SerialDescriptor): MissingFieldException {
+        throwMissingFieldException(seen, golden, descriptor)
+        throw MissingFieldException(emptyList(), descriptor.serialName)
+    }
+}

@@ -49,7 +49,7 @@ public final class CompleteInspectionRequest {
             return false;
         }
         CompleteInspectionRequest completeInspectionRequest = (CompleteInspectionRequest) obj;
-        if (this.odometerKm != completeInspectionRequest.odometerKm || this.fuelLevel != completeInspectionRequest.fuelLevel || !ObjectsCompat.areEqual(this.helmets, completeInspectionRequest.helmets) || !ObjectsCompat.areEqual(this.notes, completeInspectionRequest.notes) || !ObjectsCompat.areEqual(this.signaturePngBase64, completeInspectionRequest.signaturePngBase64)) {
+        if (this.odometerKm != completeInspectionRequest.odometerKm || this.fuelLevel != completeInspectionRequest.fuelLevel || !Equality.areEqual(this.helmets, completeInspectionRequest.helmets) || !Equality.areEqual(this.notes, completeInspectionRequest.notes) || !Equality.areEqual(this.signaturePngBase64, completeInspectionRequest.signaturePngBase64)) {
             return false;
         }
         return true;

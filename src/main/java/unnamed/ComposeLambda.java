@@ -93,9 +93,7 @@ public final class ComposeLambda implements Function3 {
 			case 2: {
 				Sink sink = (Sink) holder;
 				Throwable throwable = (Throwable) o;
-				ExecutionOptions executionOptions = (ExecutionOptions) o3;
-				// Only the throwable is forwarded; the ExecutionOptions argument is cast but
-				// unused.
+				// Only the throwable is forwarded; the other arguments are unused.
 				sink.l(throwable);
 				return unit;
 			}
@@ -218,7 +216,6 @@ public final class ComposeLambda implements Function3 {
 				Cancellable cancellable = (Cancellable) holder;
 				Throwable throwable = (Throwable) o;
 				Unit unit2 = (Unit) o2;
-				ExecutionOptions executionOptions = (ExecutionOptions) o3;
 				// The updater field is cleared before f(null) is called; the throwable and other
 				// arguments are unused.
 				Cancellable.updater.set(cancellable, null);
@@ -507,7 +504,6 @@ public final class ComposeLambda implements Function3 {
 				Job v = (Job) holder;
 				Throwable task = (Throwable) o;
 				Unit executionOptions = (Unit) o2;
-				ExecutionOptions contextSnapshot = (ExecutionOptions) o3;
 				// All three arguments are ignored; the call only triggers c on the captured job.
 				v.c();
 				return unit;

@@ -16,6 +16,8 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineBlock implements Converter {
     /**
      * Values 0 to 10 each have their own case; any other value falls to the session cleanup
@@ -31,7 +33,7 @@ public final class CoroutineBlock implements Converter {
      * Fixes kind 8 with the count box in first, the channel in second, the request in third and
      * the context in fourth, which is the layout case 8 reads back.
      */
-    public CoroutineBlock(IntBox bytesRead, SourceChannel channel, ReadConfig config, RequestInfo request, CallContext context) {
+    public CoroutineBlock(IntBox bytesRead, SourceChannel channel, ReadConfig config, RequestInfo request, CoroutineContext context) {
         this.kind = 8;
         this.first = bytesRead;
         this.second = channel;
@@ -279,7 +281,7 @@ public final class CoroutineBlock implements Converter {
                     IntBox bytesRead = (IntBox) this.first;
                     ReadableByteChannel channel = (SourceChannel) this.second;
                     RequestInfo request = (RequestInfo) this.third;
-                    CallContext context = (CallContext) this.fourth;
+                    CoroutineContext context = (CoroutineContext) this.fourth;
                     ByteBuffer buffer = (ByteBuffer) obj;
                     int read;
                     try {

@@ -63,7 +63,7 @@ public final class DamagePriceDto {
          return false;
       } else {
          DamagePriceDto dto = (DamagePriceDto)other;
-         if (!UiKit.areEqual(this.vehicleType, dto.vehicleType)) {
+         if (!Equality.areEqual(this.vehicleType, dto.vehicleType)) {
             return false;
          } else if (this.kind != dto.kind) {
             return false;
@@ -72,7 +72,7 @@ public final class DamagePriceDto {
          } else if (this.priceCents != dto.priceCents) {
             return false;
          } else {
-            return UiKit.areEqual(this.label, dto.label);
+            return Equality.areEqual(this.label, dto.label);
          }
       }
    }

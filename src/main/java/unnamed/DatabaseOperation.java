@@ -45,7 +45,7 @@ public final class DatabaseOperation implements Converter {
      * become Integer, flags become Boolean, and a missing single row becomes null.
      */
     @Override
-    public Object execute(Object input) {
+    public Object convert(Object input) {
         // Each operation id runs one query or update bound to the stored argument.
         switch (operationId) {
             // Writes two columns into the connection, in this order: a fresh ColumnValue under

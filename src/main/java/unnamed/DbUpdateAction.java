@@ -34,7 +34,7 @@ public final class DbUpdateAction implements Converter {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object convert(Object value) {
         try {
             int type = this.type;
             long timestamp = this.timestamp;

@@ -24,13 +24,13 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
     public final int taskId;
 
     /**
-     * taskId is set before the superclass constructor runs, and the other arguments go to
+     * taskId is set right after the superclass constructor runs, and the other arguments go to
      * BoundReference unchanged. run reads the inherited receiver and casts it to the type its
      * branch expects, so a receiver of the wrong type fails with ClassCastException.
      */
     public DispatchTask(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        this.taskId = i3;
         super(i, i2, cls, obj, str, str2);
+        this.taskId = i3;
     }
 
     @Override

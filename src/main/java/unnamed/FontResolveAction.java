@@ -25,7 +25,7 @@ public final class FontResolveAction implements ComposableFunction {
                 FontResolutionNode fontFamilyState = this.owner;
                 ValueState fontResolveHandles = fontFamilyState.fontResolutionState;
                 if (fontResolveHandles == null) {
-                    throw Strings.illegalState("Font resolution state is not set.");
+                    throw Errors.illegalState("Font resolution state is not set.");
                 }
                 // The value is read and then discarded; only the call itself matters here.
                 fontResolveHandles.getValue();
@@ -36,7 +36,7 @@ public final class FontResolveAction implements ComposableFunction {
                 FontResolutionNode fontFamilyState = this.owner;
                 ValueState fontResolveHandles = fontFamilyState.fontResolutionState;
                 if (fontResolveHandles == null) {
-                    throw Strings.illegalState("Font resolution state is not set.");
+                    throw Errors.illegalState("Font resolution state is not set.");
                 }
                 fontResolveHandles.getValue();
                 Unit unit = Unit.INSTANCE;

@@ -20,11 +20,11 @@ public final class InspectionViewModel extends BaseViewModel {
     public final StateHolder uiState;
 
     public InspectionViewModel(final SessionStore repository, final RentalRepository session, final InspectionRepository inspectionRepository, final SessionSource sessionSource) {
+        super();
         repository.getClass();
         session.getClass();
         inspectionRepository.getClass();
         sessionSource.getClass();
-        super();
         this.repository = repository;
         this.session = session;
         this.sessionSource = sessionSource;

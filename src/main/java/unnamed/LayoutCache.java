@@ -43,7 +43,7 @@ public final class LayoutCache {
             } else {
                 // In single-slot mode only a last key equal to this one counts as a hit; otherwise
                 // the lookup ends with no result.
-                if (!CommonUi.areEqual((CacheKey) resultCache.lastKey, key)) {
+                if (!Equality.areEqual((CacheKey) resultCache.lastKey, key)) {
                     break lookup;
                 }
                 cached = (LayoutResult) resultCache.lastResult;

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.coroutines.Continuation;
+
 public final class OrderFetchContinuation extends ek4
     implements rn1 {
     /**
@@ -24,7 +26,7 @@ public final class OrderFetchContinuation extends ek4
     public final RentalSeeder repository;
 
     public OrderFetchContinuation(
-            RentalSeeder repository, String orderId, ao0 completion, int capabilityLevel) {
+            RentalSeeder repository, String orderId, Continuation completion, int capabilityLevel) {
         super(2, completion);
         this.capabilityLevel = capabilityLevel;
         this.repository = repository;
@@ -42,25 +44,25 @@ public final class OrderFetchContinuation extends ek4
 				switch (capabilityLevel) {
     case 0: {
         RentalStore store = (RentalStore)storeArg;
-        ao0 completion = (ao0)completionArg;
+        Continuation completion = (Continuation)completionArg;
         Object value = s(completion, store);
         return ((OrderFetchContinuation) value).v(lz4.a);
     }
     case 1: {
         RentalStore store = (RentalStore)storeArg;
-        ao0 completion = (ao0)completionArg;
+        Continuation completion = (Continuation)completionArg;
         Object value = s(completion, store);
         return ((OrderFetchContinuation) value).v(lz4.a);
     }
     case 2: {
         RentalStore store = (RentalStore)storeArg;
-        ao0 completion = (ao0)completionArg;
+        Continuation completion = (Continuation)completionArg;
         Object value = s(completion, store);
         return ((OrderFetchContinuation) value).v(lz4.a);
     }
     default: {
         RentalStore store = (RentalStore)storeArg;
-        ao0 completion = (ao0)completionArg;
+        Continuation completion = (Continuation)completionArg;
         Object value = s(completion, store);
         return ((OrderFetchContinuation) value).v(lz4.a);
     }
@@ -176,7 +178,7 @@ public final class OrderFetchContinuation extends ek4
         // value moved by fm3.X(3, t51.DAYS), that is, three days.
         String link = yo0.n("https://shop.example/c/demo-", orderId);
         String expiry = repository.clock.m().c(fm3.X(3, t51.DAYS)).toString();
-        return new Result(link, expiry);
+        return new CheckinLinkDto(link, expiry);
     }
     case 2: {
         RentalStore store = (RentalStore)receiver;
@@ -204,7 +206,7 @@ public final class OrderFetchContinuation extends ek4
 			}
 
 	@Override
-			public final ao0 s(ao0 completion, Object obj) {
+			public final Continuation s(Continuation completion, Object obj) {
 				// Each case hands the same repository and order id to a new instance with its own
 				// level, and the default case creates level 3.
 				switch (capabilityLevel) {

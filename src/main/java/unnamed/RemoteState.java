@@ -45,7 +45,7 @@ public final class RemoteState {
             if (obj instanceof RemoteState) {
                 RemoteState other = (RemoteState) obj;
                 // The error is compared by reference, not by equals.
-                if (CommonUi.areEqual(this.today, other.today) && CommonUi.areEqual(this.fromCache, other.fromCache) && this.loading == other.loading && this.refreshing == other.refreshing && this.error == other.error) {
+                if (Equality.areEqual(this.today, other.today) && Equality.areEqual(this.fromCache, other.fromCache) && this.loading == other.loading && this.refreshing == other.refreshing && this.error == other.error) {
                     return true;
                 }
             }

@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlin.reflect.KClass;
+
 public final class ResourceProvider implements ResourceProvider2 {
     /**
      * Values 0 to 28 select a case. Any other value, including a negative one, gets the seventh
@@ -61,7 +63,7 @@ public final class ResourceProvider implements ResourceProvider2 {
                 for (int i = 0; i < size; i++) {
                     ((ModuleEntry) sortedModules.get(i)).getClass();
                     FactoryBinding factory = new FactoryBinding(new FactoryBlock(25));
-                    ClassRef targetClass = KClasses.of(ServiceTarget.class);
+                    KClass targetClass = KClasses.of(ServiceTarget.class);
                     arrayList.add(new ServiceBinding(factory, targetClass));
                 }
                 return arrayList;

@@ -694,10 +694,10 @@ class StaffApi : i14 {
         val assets = context?.assets
         if (assets == null) {
             if (Build.FINGERPRINT == null) {
-                hc1.i("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test")
+                Checks.fail("Platform applicationContext not initialized. Possibly running Android unit test without Robolectric. Android tests should run with Robolectric and call OkHttp.initialize before test")
                 return null
             }
-            hc1.i("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.")
+            Checks.fail("Platform applicationContext not initialized. Startup Initializer possibly disabled, call OkHttp.initialize before test.")
             return null
         }
         val stream = assets.open(cache as String)

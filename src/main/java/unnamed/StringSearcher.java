@@ -24,7 +24,7 @@ public final class StringSearcher implements Action {
     }
 
     @Override
-    public final Object search(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         List list = candidates;
         switch (i) {
@@ -51,7 +51,7 @@ public final class StringSearcher implements Action {
                         // Writes the hash of the scope's key through ValueUpdater before the child
                         // is invoked with flags 0.
                         ValueUpdater.set(ComposeKeys.VALUE, composerScope, boxedHash);
-                        action.search(composerScope, 0);
+                        action.invoke(composerScope, 0);
                         composerScope.end(true);
                     }
                 } else {

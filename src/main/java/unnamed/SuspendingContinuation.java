@@ -1,7 +1,12 @@
 /*
  * Carries a suspended collect call of a SharedValueFlow. The fields keep values across suspension,
- * and resumeStep stores the resumed input, marks labelBits and re-enters owner.collect with itself
+ * and invokeSuspend stores the resumed input, marks labelBits and re-enters owner.collect with itself
  * as the continuation.
+ *
+ * Keeps the state of a suspended call into CoroutineSupport.suspendFlow. On resume it stores the
+ * result, sets the sign bit of label, and re-enters suspendFlow with itself as the only non-null
+ * argument.
+ * An instance built without an owner is of the second kind.
  */
 package unnamed;
 
@@ -14,14 +19,27 @@ public final class SuspendingContinuation extends ContinuationBase {
     public Object lastValue;
     public final SharedValueFlow owner;
     public Object savedInput;
+    public Throwable exception;
+    public Object result;
+    public int label;
 
     public SuspendingContinuation(SharedValueFlow flow, CompletionContinuation completionContinuation) {
         super(completionContinuation);
         this.owner = flow;
     }
 
+    public SuspendingContinuation(CompletionContinuation completion) {
+        super(completion);
+        this.owner = null;
+    }
+
     @Override
-    public final Object resumeStep(Object obj) {
+    public final Object invokeSuspend(Object obj) {
+        if (this.owner == null) {
+            this.result = obj;
+            this.label |= Integer.MIN_VALUE;
+            return CoroutineSupport.suspendFlow(null, null, null, this);
+        }
         this.savedInput = obj;
         this.labelBits |= Integer.MIN_VALUE;
         this.owner.collect(null, this);

@@ -25,7 +25,7 @@ final class ValueNodeElement extends NodeFactoryBase {
         NodeValue next = this.value;
         // The node is invalidated only when the value really changes under areEqual, and before
         // the new value is stored, so an equal value costs nothing.
-        if (!CommonUi.areEqual(previous, next)) {
+        if (!Equality.areEqual(previous, next)) {
             valueNode.invalidate();
             valueNode.current = next;
         }
@@ -39,7 +39,7 @@ final class ValueNodeElement extends NodeFactoryBase {
         if (!(obj instanceof ValueNodeElement)) {
             return false;
         }
-        return CommonUi.areEqual(((ValueNodeElement) obj).value, this.value);
+        return Equality.areEqual(((ValueNodeElement) obj).value, this.value);
     }
 
     @Override

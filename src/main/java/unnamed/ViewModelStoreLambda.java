@@ -11,6 +11,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 public final class ViewModelStoreLambda implements ComposableSupplier {
    public final int kind;
@@ -61,7 +62,7 @@ public final class ViewModelStoreLambda implements ComposableSupplier {
             Converter factory = (Converter)factoryValue;
             StoreOwner storeOwner = LocalOwners.current(composer);
             if (storeOwner != null) {
-               ClassRef type = ClassRefs.kclass(InspectionViewModel.class);
+               KClass type = ClassRefs.kclass(InspectionViewModel.class);
                ParametersBuilder parameters = new ParametersBuilder(2);
                parameters.add(ClassRefs.kclass(InspectionViewModel.class), factory);
                // Resolution uses a key derived from the store owner and a parameter list that maps
@@ -123,7 +124,7 @@ public final class ViewModelStoreLambda implements ComposableSupplier {
             Converter factory = (Converter)factoryValue;
             StoreOwner storeOwner = LocalOwners.current(composer);
             if (storeOwner != null) {
-               ClassRef type = ClassRefs.kclass(ScreenViewModel.class);
+               KClass type = ClassRefs.kclass(ScreenViewModel.class);
                ParametersBuilder parameters = new ParametersBuilder(2);
                parameters.add(ClassRefs.kclass(ScreenViewModel.class), factory);
                ScreenViewModel viewModel = (ScreenViewModel)ViewModelResolver.resolve(

@@ -1,0 +1,17 @@
+// Stand-in for kotlin's NoWhenBranchMatchedException and check failure: always throw.
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class Failures {
+    private Failures() {
+    }
+
+    public static NoWhenBranchMatchedException d() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -5,13 +5,14 @@ package unnamed
 import java.io.IOException
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.MissingFieldException
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
 
 object hc1 {
+    /** The plugin's unknown-element failure (kotlinx's UnknownFieldException is internal: same message). */
     @JvmStatic
-    fun d(index: Int): UnknownFieldException = throw UnknownFieldException(index)
+    fun d(index: Int): SerializationException = throw SerializationException("An unknown field for index $index")
 
     @JvmStatic
     fun i(message: String): IOException = throw IOException(message)

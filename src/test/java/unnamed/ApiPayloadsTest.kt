@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlinx.serialization.builtins.ListSerializer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class ApiPayloadsTest {
+    @Test
+    fun apiBodiesAndErrorAnswerHaveTheirJsonShapes() {
+        assertEquals("""{"location_id":"mad-1"}""", AppJson.encodeToString(VehicleRequest.serializer(), VehicleRequest("mad-1")))
+        assertEquals(
+            """{"status":"confirmed"}""",
+            AppJson.encodeToString(DamageReviewRequest.serializer(), DamageReviewRequest("confirmed", null, null)),
+        )
+        val link = CheckinLinkDto("https://shop.example/c/demo-p1", "2026-12-19T10:00:00Z")
+        assertEquals(link, AppJson.decodeFromString(CheckinLinkDto.serializer(), AppJson.encodeToString(CheckinLinkDto.serializer(), link)))
+        // The error body as StaffApi reads it: absent fields take their defaults, unknown keys are skipped.
+        val parser: p92 = AppJson
+        val error = parser.a(ServerError.serializer(), """{"message":"Bad plate","code":7}""") as ServerError
+        assertNull(error.error)
+        assertEquals("Bad plate", error.message)
+        assertEquals(emptyList<Any>(), error.details)
+    }
+
+    @Test
+    fun outboxPayloadsReadBackAsTheSyncerNamesThem() {
+        val json: JsonCodec = AppJson
+        val damages = listOf(
+            DamageRequest("d1", DamagePosition(0.25f, 0.5f), DamageKind.Scratch, "rear door"),
+            DamageRequest("d2", DamagePosition(1f, 0f), DamageKind.Missing, null),
+        )
+        val put = json.encode(SerializerFactory.listOf(DamageRequest.serializer()), damages)
+        assertEquals(damages, json.decodeFromString(ListSerializer(ChecklistAnswer.serializer()), put))
+        val create = json.encode(CreateInspectionPayload.serializer(), CreateInspectionPayload("p1", "pickup"))
+        val read = json.decodeFromString(CreateInspectionPayload.serializer(), create)
+        assertEquals("p1" to "pickup", read.templateId to read.siteId)
+        val photo = json.encode(PhotoUploadPayload.serializer(), PhotoUploadPayload("2026-12-16T08:00:00Z"))
+        assertEquals("2026-12-16T08:00:00Z", json.decodeFromString(PhotoMetadata.serializer(), photo).caption)
+        val items = listOf(ChecklistItem("front", "Front", true), ChecklistItem("fuel", "Fuel cap", false))
+        val itemsSerializer = SerializerFactory.listOf(ChecklistItem.serializer())
+        assertEquals(items, json.decode(itemsSerializer, json.encode(itemsSerializer, items)))
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin's Function2 under the name its callers cast to.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface Func2 extends Function2<Object, Object, Object> {}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin's Function3 under the name its implementers use.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface Func3 extends Function3<Object, Object, Object, Object> {}

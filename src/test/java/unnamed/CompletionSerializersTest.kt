@@ -35,10 +35,11 @@ class CompletionSerializersTest {
         val text = AppJson.encode(serializer, payload)
         assertEquals("""{"odometer_km":12000,"fuel_level":6,"helmets":2,"notes":"ok"}""", text)
         assertEquals(payload, AppJson.decode(serializer, text))
-        // AppJson leaves nulls out; the absent nullable elements read back as null.
-        val short = CompletePayload(900, 4, null)
-        assertEquals("""{"odometer_km":900,"fuel_level":4}""", AppJson.encode(serializer, short))
-        assertEquals(short, AppJson.decode(serializer, AppJson.encode(serializer, short)))
+        // As the repository queues it and the syncer reads it: AppJson leaves nulls out, and the absent
+        // nullable elements read back as null.
+        val queued = AppJson.encode(CompleteInspectionPayload.serializer(), CompleteInspectionPayload(900, 4, null))
+        assertEquals("""{"odometer_km":900,"fuel_level":4}""", queued)
+        assertEquals(CompletePayload(900, 4, null), AppJson.decodeFromString(SignaturePayload.serializer(), queued))
         val e = runCatching { AppJson.decode(serializer, """{"odometer_km":900,"helmets":1}""") }.exceptionOrNull()
         assertEquals(listOf("fuel_level"), (e as MissingFieldException).missingFields)
     }

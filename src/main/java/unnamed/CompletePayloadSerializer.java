@@ -59,7 +59,7 @@ public final class CompletePayloadSerializer implements gp1 {
                 } else {
                     if (index != 3) {
                         // Any index other than 0 to 3 is passed to hc1.d, which throws
-                        // UnknownFieldException.
+                        // a SerializationException.
                         hc1.d(index);
                         return null;
                     }

@@ -10,11 +10,11 @@ public final class CompleteInspectionRequestSerializer implements gp1 {
 
     static {
         le3 serialDescriptor = new le3("unnamed.CompleteInspectionRequest", INSTANCE, 5);
-        serialDescriptor.l("odometer_km", false);
-        serialDescriptor.l("fuel_level", false);
+        serialDescriptor.l("odometerKm", false);
+        serialDescriptor.l("fuelLevel", false);
         serialDescriptor.l("helmets", true);
         serialDescriptor.l("notes", true);
-        serialDescriptor.l("signature_png_base64", false);
+        serialDescriptor.l("signaturePngBase64", false);
         descriptor = serialDescriptor;
     }
 

@@ -10,10 +10,10 @@ public final class DamagePriceDtoSerializer implements gp1 {
 
     static {
         le3 serialDescriptor = new le3("unnamed.DamagePriceDto", INSTANCE, 5);
-        serialDescriptor.l("vehicle_type", false);
+        serialDescriptor.l("vehicleType", false);
         serialDescriptor.l("kind", false);
         serialDescriptor.l("severity", false);
-        serialDescriptor.l("price_cents", false);
+        serialDescriptor.l("priceCents", false);
         serialDescriptor.l("label", true);
         descriptor = serialDescriptor;
     }

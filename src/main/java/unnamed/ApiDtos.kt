@@ -3,7 +3,6 @@
  */
 package unnamed
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -13,11 +12,11 @@ data class LoginRequest(val phone: String, val password: String)
 
 /** Body of PUT /v1/staff/rentals/{id}/vehicle. */
 @Serializable
-data class VehicleRequest(@SerialName("location_id") val locationId: String)
+data class VehicleRequest(val locationId: String)
 
 /** Body of POST /v1/staff/rentals/{id}/inspections. */
 @Serializable
-data class CreateInspectionRequest(val type: String, @SerialName("location_id") val locationId: String)
+data class CreateInspectionRequest(val type: String, val locationId: String)
 
 /** Body of POST /v1/bookings/{id}/checkin-link. */
 @Serializable
@@ -25,7 +24,7 @@ data class CheckinLinkRequest(val force: Boolean)
 
 /** Answer of POST /v1/bookings/{id}/checkin-link. */
 @Serializable
-data class CheckinLinkDto(val link: String, @SerialName("expires_at") val expiresAt: String)
+data class CheckinLinkDto(val link: String, val expiresAt: String)
 
 /** Body of PATCH /v1/staff/damages/{id}: the review status, and a corrected kind and severity when given. */
 @Serializable

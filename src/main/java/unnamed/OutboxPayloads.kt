@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /** One checklist line of `inspection.itemsJson`. */
@@ -19,7 +18,7 @@ data class DamagePosition(val x: Float, val y: Float)
 /** One damage of `inspection.damagesJson`. */
 @Serializable
 data class DamageEntry(
-    @SerialName("damage_id") val damageId: String,
+    val damageId: String,
     val location: DamagePosition,
     val kind: DamageKind,
     val detail: String? = null,
@@ -28,7 +27,7 @@ data class DamageEntry(
 /** One damage of the PutDamages payload, as the API takes it. */
 @Serializable
 data class DamageRequest(
-    @SerialName("damage_id") val damageId: String,
+    val damageId: String,
     val location: DamagePosition,
     val kind: DamageKind,
     val detail: String? = null,
@@ -38,7 +37,7 @@ typealias ChecklistAnswer = DamageRequest
 
 /** Payload of the UploadPhoto action; the sync passes the capture time on as the photo caption. */
 @Serializable
-data class PhotoUploadPayload(@SerialName("taken_at") val takenAt: String) {
+data class PhotoUploadPayload(val takenAt: String) {
     val caption: String get() = takenAt
 }
 
@@ -47,8 +46,8 @@ typealias PhotoMetadata = PhotoUploadPayload
 /** Payload of the CreateInspection action; the sync reads it back as template (booking) and site (type). */
 @Serializable
 data class CreateInspectionPayload(
-    @SerialName("reservation_id") val reservationId: String,
-    @SerialName("type_code") val typeCode: String,
+    val reservationId: String,
+    val typeCode: String,
 ) {
     val templateId: String get() = reservationId
     val siteId: String get() = typeCode

@@ -8,7 +8,7 @@ import org.junit.Test
 class ApiPayloadsTest {
     @Test
     fun apiBodiesAndErrorAnswerHaveTheirJsonShapes() {
-        assertEquals("""{"location_id":"mad-1"}""", AppJson.encodeToString(VehicleRequest.serializer(), VehicleRequest("mad-1")))
+        assertEquals("""{"locationId":"mad-1"}""", AppJson.encodeToString(VehicleRequest.serializer(), VehicleRequest("mad-1")))
         assertEquals(
             """{"status":"confirmed"}""",
             AppJson.encodeToString(DamageReviewRequest.serializer(), DamageReviewRequest("confirmed", null, null)),

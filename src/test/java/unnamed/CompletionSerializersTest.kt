@@ -19,13 +19,13 @@ class CompletionSerializersTest {
         val serializer = Json.serializersModule.serializer(CompleteInspectionRequest::class.java)
         val body = CompleteInspectionRequest(12000, 6, 2, "ok", "iVBOR")
         val text = AppJson.encodeToString(serializer, body)
-        assertEquals("""{"odometer_km":12000,"fuel_level":6,"helmets":2,"notes":"ok","signature_png_base64":"iVBOR"}""", text)
+        assertEquals("""{"odometerKm":12000,"fuelLevel":6,"helmets":2,"notes":"ok","signaturePngBase64":"iVBOR"}""", text)
         assertEquals(body, AppJson.decodeFromString(serializer, text))
-        val bare = AppJson.decodeFromString(serializer, """{"odometer_km":1,"fuel_level":2,"signature_png_base64":"s"}""")
+        val bare = AppJson.decodeFromString(serializer, """{"odometerKm":1,"fuelLevel":2,"signaturePngBase64":"s"}""")
         assertEquals(CompleteInspectionRequest(1, 2, null, null, "s"), bare)
-        val e = runCatching { AppJson.decodeFromString(serializer, """{"odometer_km":1,"fuel_level":2}""") }.exceptionOrNull()
+        val e = runCatching { AppJson.decodeFromString(serializer, """{"odometerKm":1,"fuelLevel":2}""") }.exceptionOrNull()
         assertTrue(e is MissingFieldException)
-        assertEquals(listOf("signature_png_base64"), (e as MissingFieldException).missingFields)
+        assertEquals(listOf("signaturePngBase64"), (e as MissingFieldException).missingFields)
     }
 
     @Test
@@ -59,13 +59,13 @@ class CompletionSerializersTest {
         val serializer = DamagePriceDto.serializer()
         val price = DamagePriceDto("car", DamageKind.Dent, DamageSeverity.Large, 25000, "Abolladura")
         val text = AppJson.encodeToString(serializer, price)
-        assertEquals("""{"vehicle_type":"car","kind":"Dent","severity":"Large","price_cents":25000,"label":"Abolladura"}""", text)
+        assertEquals("""{"vehicleType":"car","kind":"Dent","severity":"Large","priceCents":25000,"label":"Abolladura"}""", text)
         assertEquals(price, AppJson.decodeFromString(serializer, text))
-        val unlabeled = AppJson.decodeFromString(serializer, """{"vehicle_type":"moto","kind":"Scratch","severity":"Small","price_cents":900}""")
+        val unlabeled = AppJson.decodeFromString(serializer, """{"vehicleType":"moto","kind":"Scratch","severity":"Small","priceCents":900}""")
         assertEquals(DamagePriceDto("moto", DamageKind.Scratch, DamageSeverity.Small, 900, null), unlabeled)
-        assertTrue(runCatching { AppJson.decodeFromString(serializer, """{"vehicle_type":"car","kind":"Dent","price_cents":1}""") }
+        assertTrue(runCatching { AppJson.decodeFromString(serializer, """{"vehicleType":"car","kind":"Dent","priceCents":1}""") }
             .exceptionOrNull() is MissingFieldException)
-        assertTrue(runCatching { AppJson.decodeFromString(serializer, """{"vehicle_type":"car","kind":"Bent","severity":"Small","price_cents":1}""") }
+        assertTrue(runCatching { AppJson.decodeFromString(serializer, """{"vehicleType":"car","kind":"Bent","severity":"Small","priceCents":1}""") }
             .exceptionOrNull() is SerializationException)
     }
 

@@ -90,8 +90,8 @@ public final class OrderFetchContinuation extends ek4
         } else if(repository.clock.m().a(expiry) < 0) {
             statusCategory = new StatusResult("running", null, null, 14);
         } else {
-        // The quote is looked up by the rental's own id, not by the order id passed in.
-        Quote quote = RentalSeeder.findRental(store, rental.id);
+        // The quote is looked up by the event's rental id, not by the order id passed in.
+        Quote quote = RentalSeeder.findRental(store, rental.rentalId);
         Iterable items = quote.items;
         String category = quote.type;
         // A suggestion is only added while no AI-made entry exists yet.
@@ -122,17 +122,17 @@ public final class OrderFetchContinuation extends ek4
             // null too.
             RentalSnapshot pickup = (RentalSnapshot)found;
             Object catalogItemCompanion = CatalogItem.Companion;
-            String id = repository.newId("d");
+            String id = repository.nextId("d");
             Details d = new Details();
-            Condition bestCond = Condition.Scratch;
-            Size bestSize = Size.Small;
+            DamageKind bestCond = DamageKind.Scratch;
+            DamageSeverity bestSize = DamageSeverity.Small;
             // This double is the widened value of 0.86f, so the float cast below gives back
             // exactly 0.86f.
             double discount = 0.8600000143051147;
             Integer estimate = RentalSeeder.lookupPrice(category, bestCond, bestSize);
-            Part takeback = (pickup == null ? null : (Part)pickup.photos.get("right"));
+            Photo takeback = (pickup == null ? null : (Photo)pickup.photos.get("right"));
             String strOfferedPh = (takeback == null ? null : takeback.url);
-            Part photo = ((Part)photos.get("right"));
+            Photo photo = ((Photo)photos.get("right"));
             events.add(new CatalogItem(id, "right", d, null, bestCond, bestSize, null, "ai", ((float)discount), 
                     "suggested", estimate, strOfferedPh, (photo == null ? null : photo.url), 8));
         }

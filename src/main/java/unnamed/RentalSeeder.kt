@@ -47,7 +47,7 @@ class RentalSeeder(
      * Used both for the seed's "today" and for upload timestamps and deposit expiry, so seeded
      * dates move with the real date.
      */
-    private val clock: Clock = Clock.System
+    @JvmField val clock: RentalClock = RentalClock(Clock.System)
     /**
      * Seed pickup and return times are local wall-clock times in this zone, turned into instants
      * by formatTime.
@@ -322,13 +322,13 @@ class RentalSeeder(
         /**
          * Throws the 404 ApiError instead of returning null.
          */
-        fun findRental(ay: AppStateStore, id: String): RentalRecord =
+        @JvmStatic fun findRental(ay: AppStateStore, id: String): RentalRecord =
             ay.rentals[id] ?: throw notFound()
 
         /**
          * Does a linear scan over every rental's events and returns the first matching id.
          */
-        fun findEvent(ay: AppStateStore, id: String): RentalEvent =
+        @JvmStatic fun findEvent(ay: AppStateStore, id: String): RentalEvent =
             ay.rentals.values.asSequence().flatMap { it.events }.firstOrNull { it.id == id } ?: throw notFound()
 
         /**
@@ -346,14 +346,14 @@ class RentalSeeder(
          * Returns null when the catalog has no row for the combination. For example, ("turismo",
          * Scratch, Large) has none, while ("motocicleta", Dent, Medium) gives 15000.
          */
-        fun lookupPrice(category: String, type: DamageKind, severity: DamageSeverity): Int? =
+        @JvmStatic fun lookupPrice(category: String, type: DamageKind, severity: DamageSeverity): Int? =
             damageCatalog.firstOrNull { it.category == category && it.kind == type && it.severity == severity }?.priceCents
 
         /**
          * The identity check (!==) skips yx itself, so the vehicle this rental already holds still
          * appears among the choices.
          */
-        fun buildContract(ay: AppStateStore, yx: RentalRecord): CheckInDetails {
+        @JvmStatic fun buildContract(ay: AppStateStore, yx: RentalRecord): CheckInDetails {
             // Vehicles of the booked group that no other open rental holds.
             val availableVehicles = ay.vehicles.filter { vehicle ->
                 vehicle.group == yx.booking.vehicleGroup && ay.rentals.values.none { other ->

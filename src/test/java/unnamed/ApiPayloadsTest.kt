@@ -13,6 +13,8 @@ class ApiPayloadsTest {
             """{"status":"confirmed"}""",
             AppJson.encodeToString(DamageReviewRequest.serializer(), DamageReviewRequest("confirmed", null, null)),
         )
+        val settle = SettleRequest(arrayListOf<Any>(Charge(1500, "adj-1", "adjustment", "Cleaning", null)), true)
+        assertEquals(settle, AppJson.decodeFromString(SettleRequest.serializer(), AppJson.encodeToString(SettleRequest.serializer(), settle)))
         val link = CheckinLinkDto("https://shop.example/c/demo-p1", "2026-12-19T10:00:00Z")
         assertEquals(link, AppJson.decodeFromString(CheckinLinkDto.serializer(), AppJson.encodeToString(CheckinLinkDto.serializer(), link)))
         // The error body as StaffApi reads it: absent fields take their defaults, unknown keys are skipped.

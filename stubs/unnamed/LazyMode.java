@@ -1,12 +1,6 @@
-// Stand-in for kotlin's LazyThreadSafetyMode, mapped to it by name.
+// Stand-in for kotlin's LazyThreadSafetyMode, mapped to it by name (LazyValue.of).
 package unnamed;
 
-import kotlin.LazyThreadSafetyMode;
-
 public enum LazyMode {
-    SYNCHRONIZED, PUBLICATION, NONE;
-
-    public LazyThreadSafetyMode toKotlin() {
-        return LazyThreadSafetyMode.valueOf(name());
-    }
+    SYNCHRONIZED, PUBLICATION, NONE
 }

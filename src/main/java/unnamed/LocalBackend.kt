@@ -20,6 +20,21 @@ suspend fun LocalBackend.respond(request: Any): Any? = transact { (request as su
 
 val RentalSeeder.Companion.damagePrices: List<DamagePriceDto>? get() = damageCatalog
 
+/** Today's board: bookings still to hand over and rentals on the road to take back. */
+class LocalTodayRequest(
+    private val local: LocalBackend,
+    completion: Continuation<*>?,
+    mergeId: Int,
+) : suspend (AppStateStore) -> Any? {
+    override suspend fun invoke(store: AppStateStore): Any? {
+        val bookings = store.rentals.values.map { it.booking }
+        return StaffTodayDto(
+            bookings.filter { it.status == "confirmed" || it.status == "checked_in" },
+            bookings.filter { it.status == "active" },
+        )
+    }
+}
+
 /**
  * Kind 0 (rental id, location id): gives the rental a free vehicle of its booked group unless it
  * holds one, and answers the check-in details. Kind 1 (booking id, type): opens a new inspection

@@ -212,6 +212,9 @@ class RentalSeederTest {
     }
 
     @Test fun localRequestsAnswerTodayVehicleInspectionsAndDamageReviews() = runBlocking {
+        val today = ask(LocalTodayRequest(seeder, null, 8)) as StaffTodayDto
+        assertEquals(listOf("p1", "p2", "p3", "p4"), today.pickups.map { it.id })
+        assertEquals(listOf("r1", "r2"), today.returns.map { it.id })
         val assigned = ask(LocalRentalRequest(seeder, "p3", "loc-1", null, 0)) as CheckInDetails
         assertEquals("v-pcx", assigned.vehicle!!.id)
         assertEquals("v-pcx", assigned.booking.vehicle!!.id)

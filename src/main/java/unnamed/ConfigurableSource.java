@@ -4,5 +4,5 @@
 package unnamed;
 
 public interface ConfigurableSource extends ki2 {
-    o71 getConfig();
+    SourceConfig getConfig();
 }

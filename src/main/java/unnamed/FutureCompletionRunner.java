@@ -10,6 +10,7 @@ package unnamed;
 
 import android.graphics.Typeface;
 import android.widget.TextView;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;

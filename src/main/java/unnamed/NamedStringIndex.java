@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class NamedStringIndex extends Support {
+public final class NamedStringIndex {
     public final String label;
 
     public final int index;

@@ -31,7 +31,7 @@ class ProductSyncJob private constructor(
         if (mode == 0) {
             // The task and callback are built on the caller's context, so only syncTask.run
             // executes on the dispatcher.
-            val syncTask = Modifiers(loader, forceRefresh)
+            val syncTask = LoaderTask(loader, forceRefresh)
             val callback = LoaderCallback(loader, 6)
             withContext(dispatcher) {
                 syncTask.run(callback)

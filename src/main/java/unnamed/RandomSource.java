@@ -19,7 +19,7 @@ public final class RandomSource extends RandomBase {
     }
 
     @Override
-    public final Random asJavaRandom() {
+    public final Random impl() {
         // The returned generator belongs to the calling thread and should not be shared with other
         // threads.
         ThreadLocalRandom random = ThreadLocalRandom.current();

@@ -17,6 +17,15 @@ public final class ReflectiveMenuClickListener implements MenuItem.OnMenuItemCli
    public Object target;
    public Method method;
 
+   public ReflectiveMenuClickListener(Object target, String methodName) {
+      this.target = target;
+      try {
+         this.method = target.getClass().getMethod(methodName, PARAMETER_TYPES);
+      } catch (Exception e) {
+         throw new RuntimeException(e);
+      }
+   }
+
    @Override
    public final boolean onMenuItemClick(MenuItem item) {
       Object target = this.target;

@@ -7,12 +7,12 @@ package unnamed;
 import java.io.IOException;
 
 public final class ResumableContinuation2 extends bo0 {
-    public final FlowOperator base;
+    public final IoOperation base;
 
     public Object result;
     public int label;
 
-    public ResumableContinuation2(FlowOperator flowOperator, bo0 continuation) {
+    public ResumableContinuation2(IoOperation flowOperator, bo0 continuation) {
         super(continuation);
         this.base = flowOperator;
     }

@@ -5,14 +5,14 @@
 package unnamed;
 
 public final class StateContinuation extends ContinuationBase {
-   public final Driver driver;
+   public final FlowDriver driver;
    public Object result;
    public int label;
    public Object state;
    public CallTarget target;
    public int index;
 
-   public StateContinuation(Driver driver, CompletionContinuation completion) {
+   public StateContinuation(FlowDriver driver, CompletionContinuation completion) {
       super(completion);
       this.driver = driver;
    }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StreamingRequestMapper implements AsyncMapper, Mapper {
+public final class StreamingRequestMapper implements AsyncMapper, StreamingMapper {
    public final StreamingHost owner;
 
    public StreamingRequestMapper(StreamingHost owner) {

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Map;
 
-public interface SyncState extends StateSource, StateHolder {
+public interface SyncState extends StateSource, CameraWrapper {
    SyncType type();
 
    boolean fullChange();

@@ -7,5 +7,5 @@ public enum Theme implements SerialEnum {
     LIGHT,
     DARK;
 
-    public static final SerializerFactory CODEC = new SerializerFactory(18);
+    public static final ThemeCodec CODEC = new ThemeCodec(18);
 }

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,34 +57,6 @@ public class AndroidFragmentsTest {
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
 
         assertFalse(ran[0]);
-    }
-
-    public static class Clicks {
-        public int calls;
-
-        public boolean onHandled(MenuItem item) {
-            calls++;
-            return false;
-        }
-
-        public void onAny(MenuItem item) {
-            calls++;
-        }
-    }
-
-    @Test
-    public void reflectiveMenuClickListenerCallsTheNamedMethod() {
-        Clicks clicks = new Clicks();
-        MenuItem item = new RoboMenuItem();
-
-        assertFalse(new ReflectiveMenuClickListener(clicks, "onHandled").onMenuItemClick(item));
-        assertTrue(new ReflectiveMenuClickListener(clicks, "onAny").onMenuItemClick(item));
-        assertEquals(2, clicks.calls);
-    }
-
-    @Test(expected = RuntimeException.class)
-    public void reflectiveMenuClickListenerRejectsAMissingMethod() {
-        new ReflectiveMenuClickListener(new Clicks(), "onMissing");
     }
 
     @Test

@@ -1,10 +1,20 @@
 package unnamed
 
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.concurrent.Executors
@@ -49,5 +59,65 @@ class CoroutineFragmentsTest {
         OwnerSuspendLambda(owner, 0).invoke(this)
         OwnerSuspendLambda(owner, 1).invoke(this)
         assertEquals(2, runs)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun block(body: suspend () -> Any?) = body as Function1<Continuation<Any?>, Any?>
+
+    @Test
+    fun suspendingWorkerResumesWithTheValueItsWorkEndedWith() = runBlocking {
+        val gate = CompletableDeferred<String>()
+        val worker = SuspendingWorker(block { gate.await() + "!" })
+
+        val ran = async { worker.runWork() }
+        val processed = async { worker.process(true) }
+        gate.complete("done")
+
+        assertEquals("done!", ran.await())
+        assertEquals("done!", processed.await())
+    }
+
+    @Test
+    fun ioOperationPassesTheFailureOnAfterResuming() = runBlocking {
+        val operation = IoOperation(block { yield(); throw IOException("disk") })
+
+        val failure = runCatching { operation.apply() }.exceptionOrNull()
+
+        assertEquals(IOException::class.java, failure!!::class.java)
+        assertEquals("disk", failure.message)
+    }
+
+    @Test
+    fun itemLoopsGoOnAfterTheItemWhoseEmitSuspended() = runBlocking {
+        val seen = ArrayList<Any?>()
+        val collector = FlowCollector<Any?> { yield(); seen.add(it) }
+        val items = listOf("a", "b", "c")
+
+        FlowDriver(items).resume(collector)
+        SuspendFunction(items).call(collector)
+        CoroutineOwner(items).process(collector)
+
+        assertEquals(items + items + items, seen)
+    }
+
+    @Test
+    fun errorCompletableFailsItsAwaiter() = runBlocking {
+        val completable = ErrorCompletable()
+        val waiting = async { runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { completable.intercept(CompletionContinuation.of(it)) } } }
+        yield()
+
+        assertTrue(completable.completeExceptionally(IOException("lost")))
+        assertFalse(completable.completeExceptionally(IOException("again")))
+        assertEquals("lost", waiting.await().exceptionOrNull()!!.message)
+    }
+
+    @Test
+    fun retryableFailureCheckKeepsTheScopeForRetryableChildrenOnly() {
+        val policy = RetryableFailureCheck(CompletionContinuation.of(Continuation<Any?>(EmptyCoroutineContext) {}), ExecutionOptions.of(Job()))
+
+        assertTrue(policy.shouldRetry(RetryableException()))
+        assertTrue(policy.isActive)
+        assertTrue(policy.shouldRetry(IOException("child failed")))
+        assertTrue(policy.isCancelled)
     }
 }

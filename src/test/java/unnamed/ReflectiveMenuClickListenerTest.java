@@ -26,27 +26,19 @@ public class ReflectiveMenuClickListenerTest {
         }
     }
 
-    private static ReflectiveMenuClickListener listenerFor(Handlers target, String name) throws Exception {
-        ReflectiveMenuClickListener listener = new ReflectiveMenuClickListener();
-        listener.target = target;
-        listener.method = Handlers.class.getMethod(name, ReflectiveMenuClickListener.PARAMETER_TYPES);
-        return listener;
-    }
-
     @Test
-    public void clickCallsTheHandlerAndUsesItsBooleanResult() throws Exception {
+    public void clickCallsTheHandlerAndUsesItsBooleanResult() {
         Handlers target = new Handlers();
-        assertFalse(listenerFor(target, "refuse").onMenuItemClick(null));
-        assertTrue(listenerFor(target, "open").onMenuItemClick(null));
+        assertFalse(new ReflectiveMenuClickListener(target, "refuse").onMenuItemClick(null));
+        assertTrue(new ReflectiveMenuClickListener(target, "open").onMenuItemClick(null));
         assertEquals(2, target.calls);
     }
 
     @Test
-    public void handlerFailureIsRethrownWrapped() throws Exception {
+    public void handlerFailureAndMissingHandlerAreRethrownWrapped() {
         RuntimeException error = assertThrows(RuntimeException.class,
-                () -> listenerFor(new Handlers(), "broken").onMenuItemClick(null));
+                () -> new ReflectiveMenuClickListener(new Handlers(), "broken").onMenuItemClick(null));
         assertEquals("no such item", error.getCause().getCause().getMessage());
-        ReflectiveMenuClickListener unset = new ReflectiveMenuClickListener();
-        assertThrows(RuntimeException.class, () -> unset.onMenuItemClick(null));
+        assertThrows(RuntimeException.class, () -> new ReflectiveMenuClickListener(new Handlers(), "missing"));
     }
 }

@@ -1,0 +1,54 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import org.junit.Test;
+
+public class RecordingComposerTest {
+   @Test
+   public void rememberKeepsItsValueAcrossRecompositions() {
+      RecordingComposer composer = new RecordingComposer(null);
+      SnapshotState tick = new SnapshotState(0);
+      List<Object> seen = new ArrayList<>();
+      composer.setContent((c, changed) -> {
+         Composer comp = (Composer) c;
+         tick.getValue();
+         Object value = comp.rememberedValue();
+         if (value == Composers.a) {
+            value = new Object();
+            comp.updateRememberedValue(value);
+         }
+         seen.add(value);
+         return Unit.INSTANCE;
+      });
+      tick.setValue(1);
+      composer.recompose();
+      assertEquals(2, seen.size());
+      assertSame(seen.get(0), seen.get(1));
+   }
+
+   @Test
+   public void stateWriteRecomposesOnlyTheScopeThatReadIt() {
+      RecordingComposer composer = new RecordingComposer(null);
+      SnapshotState name = new SnapshotState("a");
+      int[] outerRuns = {0};
+      List<Object> innerReads = new ArrayList<>();
+      composer.setContent((c, changed) -> {
+         outerRuns[0]++;
+         ComposableBlock inner = new ComposableBlock(7, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch) -> {
+            innerReads.add(name.getValue());
+            return Unit.INSTANCE;
+         }, true);
+         inner.invoke(c, 0);
+         return Unit.INSTANCE;
+      });
+      name.setValue("b");
+      composer.recompose();
+      assertEquals(List.of("a", "b"), innerReads);
+      assertEquals(1, outerRuns[0]);
+   }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SaverScope (first argument of a saver).
+package unnamed;
+
+public interface SaveScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's StateObject: a snapshot-state holder.
+package unnamed;
+
+public interface StateObject {
+}

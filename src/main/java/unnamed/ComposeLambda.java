@@ -138,7 +138,7 @@ public final class ComposeLambda implements Function3 {
 					ResourceEntry resource = (ResourceEntry) Titles.t0.getValue();
 					String resolveVar = WorkTypeConverters.u(resource, composer);
 
-					Theme theme = Themes.a;
+					LocalKey theme = Themes.a;
 					Style x = ((Tint) composer.j(theme)).a;
 					Style x1 = ((Tint) composer.j(theme)).a;
 					long b = x1.a.b;
@@ -235,7 +235,7 @@ public final class ComposeLambda implements Function3 {
 					sb.append(item.c);
 					// Joins item.b and item.c with one space, e.g. "Model" and "X" give "Model X".
 					String name = sb.toString();
-					Theme theme = Themes.a;
+					LocalKey theme = Themes.a;
 					Style cap = ((Tint) composer.j(theme)).h;
 					Texts.b(name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, cap, composer, 0, 0, 131070);
 

@@ -53,7 +53,7 @@ public final class ComposeLambdaFactory implements Action {
             float disabledAlpha = Tokens.DISABLED_ALPHA;
             WeakHashMap cache = Caches.CACHE;
             ColorStyle style = ThemeLocals.current(composer).style;
-            ColorPalette palette = new ColorPalette(style);
+            ThemePalette palette = new ThemePalette(style);
             composer.endGroup(false);
             return palette;
          }

@@ -101,7 +101,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                     }
                     return unit;
                 case 5:
-                    return ((ValueSource) receiver).compute();
+                    return ((ValueSource) receiver).getValue();
                 // Flushes pending focus invalidations. With an attached active target, listeners
                 // on its ancestor path get their level and the rest get Inactive. With an
                 // unattached active target, nobody is notified. Afterwards the coordinator may be

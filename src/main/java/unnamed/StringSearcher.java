@@ -45,7 +45,7 @@ public final class StringSearcher implements Action {
                         if (composerScope.inserting) {
                             composerScope.startGroup(factory);
                         } else {
-                            composerScope.skipGroup();
+                            composerScope.useNode();
                         }
                         Integer boxedHash = hashCode;
                         // Writes the hash of the scope's key through ValueUpdater before the child

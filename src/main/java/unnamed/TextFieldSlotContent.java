@@ -6,7 +6,7 @@ package unnamed;
 
 public final class TextFieldSlotContent implements Action {
     public final ResourceProvider2 stateHolder;
-    public final ValueSource valueProvider;
+    public final UiModifier valueProvider;
     public final FieldColors colors;
     public final float alpha;
     public final boolean enabled;
@@ -24,7 +24,7 @@ public final class TextFieldSlotContent implements Action {
      */
     public final int flags;
 
-    public TextFieldSlotContent(ResourceProvider2 resourceProvider2, ValueSource valueSource, FieldColors fieldColors, float f, boolean z, ShapeSpec shapeSpec, long j, long j2, long j3, SlotContent slotContent, Action action, InteractionHolder interactionHolder, SlotContent slotContent2, int i) {
+    public TextFieldSlotContent(ResourceProvider2 resourceProvider2, UiModifier valueSource, FieldColors fieldColors, float f, boolean z, ShapeSpec shapeSpec, long j, long j2, long j3, SlotContent slotContent, Action action, InteractionHolder interactionHolder, SlotContent slotContent2, int i) {
         this.stateHolder = resourceProvider2;
         this.valueProvider = valueSource;
         this.colors = fieldColors;

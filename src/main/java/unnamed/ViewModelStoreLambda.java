@@ -41,7 +41,7 @@ public final class ViewModelStoreLambda implements ComposableSupplier {
       int kind = this.kind;
       Unit result = null;
       Unit unit = Unit.INSTANCE;
-      Marker empty = ComposerEmpty.EMPTY;
+      EmptyMarker empty = ComposerEmpty.EMPTY;
       MessageSink sink = this.sink;
       Object owner = this.owner;
       RemoteSyncRepository repository = this.repository;

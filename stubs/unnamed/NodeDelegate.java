@@ -1,0 +1,5 @@
+// Stand-in for Compose's Modifier.Node delegate (field type only).
+package unnamed;
+
+public class NodeDelegate {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's operation handle (what createHandle returns).
+package unnamed;
+
+public class OperationHandle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape (a sheet's shape).
+package unnamed;
+
+public interface ShapeSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Shape (the spelling TextLayoutRenderer holds).
+package unnamed;
+
+public interface TextOverflowSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Navigation's NavHostController (same object as MessageSink).
+package unnamed;
+
+public abstract class NavHandle extends NavRouter {
+}

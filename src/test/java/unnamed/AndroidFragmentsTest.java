@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -44,6 +45,17 @@ public class AndroidFragmentsTest {
         GestureScaleTracker tracker = new GestureScaleTracker(RuntimeEnvironment.getApplication(), null);
         tracker.distance = 300f;
         assertEquals(1f, tracker.getScale(), 0f);
+    }
+
+    @Test
+    public void mainThreadHandlerPostsAsynchronousMessages() {
+        Handler handler = MainThreadHandler.createHandler(Looper.getMainLooper());
+        Message message = Message.obtain(handler, () -> { });
+
+        handler.sendMessage(message);
+
+        assertSame(Looper.getMainLooper(), handler.getLooper());
+        assertTrue(message.isAsynchronous());
     }
 
     @Test

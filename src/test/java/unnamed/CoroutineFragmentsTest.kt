@@ -8,6 +8,10 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
 import kotlinx.coroutines.Dispatchers
@@ -119,5 +123,43 @@ class CoroutineFragmentsTest {
         assertTrue(policy.isActive)
         assertTrue(policy.shouldRetry(IOException("child failed")))
         assertTrue(policy.isCancelled)
+    }
+
+    @Test
+    fun sharedValueFlowCollectsUntilCancelledThroughItsFrame() = runBlocking {
+        val flow = SharedValueFlow(1)
+        val seen = ArrayList<Any?>()
+        val collecting = launch { flow.collect(FlowCollector<Any?> { seen.add(it) }) }
+        yield()
+        flow.state.value = 2
+        yield()
+        collecting.cancel()
+        collecting.join()
+
+        assertEquals(listOf<Any?>(1, 2), seen)
+        assertTrue(collecting.isCancelled)
+    }
+
+    @Test
+    fun coroutineSupportRunsTheCatchActionAndKeepsTheCauseAsSuppressed() = runBlocking {
+        val cause = IOException("upstream")
+        val seen = ArrayList<Any?>()
+        val handled: suspend FlowCollector<Any?>.(Throwable) -> Unit = { yield(); emit(it.message) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineSupport.suspendFlow(FlowCollector<Any?> { seen.add(it) }, handled, cause, it) }
+        assertEquals(listOf<Any?>("upstream"), seen)
+
+        val rethrowing: suspend FlowCollector<Any?>.(Throwable) -> Unit = { yield(); throw IllegalStateException("action") }
+        val failure = runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineSupport.suspendFlow(null, rethrowing, cause, it) } }.exceptionOrNull()!!
+        assertEquals("action", failure.message)
+        assertEquals(listOf<Throwable>(cause), failure.suppressed.toList())
+    }
+
+    @Test
+    fun flowEmitterSendsEachValueTaggedAndYields() = runBlocking {
+        val source = Channel<IndexedValue<Any?>>(Channel.UNLIMITED)
+
+        FlowEmitter(source, 3).emit("x")
+
+        assertEquals(IndexedValue<Any?>(3, "x"), source.tryReceive().getOrNull())
     }
 }

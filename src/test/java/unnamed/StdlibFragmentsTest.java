@@ -11,7 +11,11 @@ import java.time.ZoneId;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+/** Under Robolectric: kotlin.random.Random reads android.os.Build when it loads. */
+@RunWith(RobolectricTestRunner.class)
 public class StdlibFragmentsTest {
     @Test
     public void charSequenceIteratorReadsEveryCharAndSeesTextThatGrows() {
@@ -73,5 +77,38 @@ public class StdlibFragmentsTest {
         assertEquals(3, EnumOrdinalMap.ORDINAL_MAP[6]);
         assertEquals(4, EnumOrdinalMap.ORDINAL_MAP[2]);
         assertEquals(9, EnumOrdinalMap.ORDINAL_MAP[8]);
+    }
+
+    @Test
+    public void numberChecksAcceptsDecimalHexSpecialAndSuffixedFloats() {
+        for (String text : new String[]{" 1.5 ", "-0", "+.5e-3", "1e5d", "2F", "0x1.8p1", "0XAp-2", "NaN", "-Infinity", "7."}) {
+            assertTrue(text, NumberChecks.isValidFloatingPoint(text));
+        }
+    }
+
+    @Test
+    public void numberChecksRejectsBrokenFloats() {
+        for (String text : new String[]{"", "  ", "-", ".", "e5", "1e", "1e+", "1e5dd", "0x.p1", "0x1", "0x1.8", "Inf", "1.5x", "1ff"}) {
+            assertFalse(text, NumberChecks.isValidFloatingPoint(text));
+        }
+    }
+
+    @Test
+    public void indirectPointerEventDataIsAValueOfItsPackedLong() {
+        IndirectPointerEventData data = new IndirectPointerEventData(42L);
+
+        assertEquals(data, new IndirectPointerEventData(42L));
+        assertNotEquals(data, new IndirectPointerEventData(43L));
+        assertEquals(Long.hashCode(42L), data.hashCode());
+        assertEquals("IndirectPointerEventData(packedValue=42)", data.toString());
+    }
+
+    @Test
+    public void emptyListFactoryGivesANewMutableListEachTime() {
+        EmptyListFactory factory = new EmptyListFactory();
+        java.util.List first = factory.createList(null);
+        first.add("x");
+
+        assertTrue(factory.createList(null).isEmpty());
     }
 }

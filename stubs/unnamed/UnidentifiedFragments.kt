@@ -2,7 +2,7 @@
  * Plain stand-ins for types of unidentified libraries that the app's library fragments name with
  * no member called (markers, saved-state holders, a pool and registry), the unidentified loader
  * and owner behind ProductSyncJob and OwnerSuspendLambda, and androidx.lifecycle's empty
- * activity-callback base.
+ * activity-callback base and the per-activity reporter it injects (the state kept as wh2).
  */
 package unnamed
 
@@ -10,6 +10,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineDispatcher
+import java.util.WeakHashMap
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 
@@ -51,6 +52,29 @@ abstract class ActivityLifecycleAdapter : Application.ActivityLifecycleCallbacks
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {}
+}
+
+/** Moves each set-up activity through the lifecycle states as its callbacks come. */
+object ActivitySetup {
+    private val states = WeakHashMap<Activity, wh2>()
+
+    @JvmStatic
+    fun apply(activity: Activity) {
+        states[activity] = wh2.INITIALIZED
+        activity.registerActivityLifecycleCallbacks(Reporter)
+    }
+
+    @JvmStatic
+    fun stateOf(activity: Activity): wh2? = states[activity]
+
+    private object Reporter : ActivityLifecycleAdapter() {
+        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) { states[activity] = wh2.CREATED }
+        override fun onActivityPostStarted(activity: Activity) { states[activity] = wh2.STARTED }
+        override fun onActivityPostResumed(activity: Activity) { states[activity] = wh2.RESUMED }
+        override fun onActivityPrePaused(activity: Activity) { states[activity] = wh2.STARTED }
+        override fun onActivityPreStopped(activity: Activity) { states[activity] = wh2.CREATED }
+        override fun onActivityPreDestroyed(activity: Activity) { states[activity] = wh2.DESTROYED }
+    }
 }
 
 /** Something that runs a suspending piece of work. */

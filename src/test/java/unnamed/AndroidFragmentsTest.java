@@ -94,4 +94,16 @@ public class AndroidFragmentsTest {
             assertEquals(content.getRootView().getWidth(), insets.impl.getRootBounds().width());
         }
     }
+
+    @Test
+    public void activityCreatedCallbackFollowsEveryNewActivityThroughItsLifecycle() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityCreatedCallback());
+        org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+
+        assertEquals(wh2.RESUMED, ActivitySetup.stateOf(controller.get()));
+        controller.pause().stop();
+        assertEquals(wh2.CREATED, ActivitySetup.stateOf(controller.get()));
+        controller.destroy();
+        assertEquals(wh2.DESTROYED, ActivitySetup.stateOf(controller.get()));
+    }
 }

@@ -45,7 +45,7 @@ public final class ComposeLambda implements Function3 {
 	/**
 	 * Always builds the tag-6 variant; only the Cancellable is kept and owner is ignored.
 	 */
-	public ComposeLambda(Cancellable cancellable, Owner owner) {
+	public ComposeLambda(MutexLock cancellable, Owner owner) {
 		tag = 6;
 		captured = cancellable;
 	}
@@ -88,7 +88,7 @@ public final class ComposeLambda implements Function3 {
 				Dispatcher dispatcher = (Dispatcher) holder;
 				Frame frame = (Frame) o;
 				// o2 is not read; the ScopedTask gets o3, the captured dispatcher and the frame.
-				return new ScopedTask(o3, dispatcher, frame, 0);
+				return new UndeliveredElementHandler(o3, dispatcher, frame, 0);
 			}
 			case 2: {
 				Sink sink = (Sink) holder;
@@ -213,12 +213,12 @@ public final class ComposeLambda implements Function3 {
 				return unit;
 			}
 			case 6: {
-				Cancellable cancellable = (Cancellable) holder;
+				MutexLock cancellable = (MutexLock) holder;
 				Throwable throwable = (Throwable) o;
 				Unit unit2 = (Unit) o2;
 				// The updater field is cleared before f(null) is called; the throwable and other
 				// arguments are unused.
-				Cancellable.updater.set(cancellable, null);
+				MutexLock.updater.set(cancellable, null);
 				cancellable.f(null);
 				return unit;
 			}

@@ -74,7 +74,7 @@ public final class ValueConverter extends ConverterBase implements Converter {
                 return packedSize;
             case 9:
                 SizeValue size2 = (SizeValue) obj;
-                return Empty.DEFAULT;
+                return SizeDefaults.DEFAULT;
             case 10:
                 PaintScope drawScope = (PaintScope) obj;
                 return unit;

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColumnScope receiver.
+package unnamed;
+
+public interface ColumnContent {
+}

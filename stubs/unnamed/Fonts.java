@@ -1,0 +1,11 @@
+// Stand-in for Compose's materializeModifier (ComposeLambda's spelling).
+package unnamed;
+
+public final class Fonts {
+    private Fonts() {
+    }
+
+    public static Modifier M(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+}

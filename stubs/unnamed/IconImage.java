@@ -1,0 +1,8 @@
+// Stand-in for Compose's ImageVector under the name the app's icons carry (see Key).
+package unnamed;
+
+public final class IconImage extends Key {
+    public IconImage(String name, float viewportWidth, float viewportHeight, String... paths) {
+        super(name, viewportWidth, viewportHeight, paths);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Compose's MeasureResult: the size a layout takes, its alignment lines and its placement block.
+package unnamed;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+public final class LayoutResult {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final Function1 placement;
+
+    public LayoutResult(int width, int height, Map alignmentLines, Function1 placement) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.placement = placement;
+    }
+
+    /** Runs the placement block. */
+    public void placeChildren() {
+        placement.invoke(this);
+    }
+}

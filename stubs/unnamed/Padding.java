@@ -1,0 +1,11 @@
+// Stand-in for Compose's clip modifier.
+package unnamed;
+
+public final class Padding {
+    private Padding() {
+    }
+
+    public static Modifier u(Modifier modifier, Object shape) {
+        return ModifierElement.append(modifier, "clip", shape);
+    }
+}

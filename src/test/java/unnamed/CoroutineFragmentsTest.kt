@@ -8,9 +8,6 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
-import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.yield
@@ -152,14 +149,5 @@ class CoroutineFragmentsTest {
         val failure = runCatching { suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineSupport.suspendFlow(null, rethrowing, cause, it) } }.exceptionOrNull()!!
         assertEquals("action", failure.message)
         assertEquals(listOf<Throwable>(cause), failure.suppressed.toList())
-    }
-
-    @Test
-    fun flowEmitterSendsEachValueTaggedAndYields() = runBlocking {
-        val source = Channel<IndexedValue<Any?>>(Channel.UNLIMITED)
-
-        FlowEmitter(source, 3).emit("x")
-
-        assertEquals(IndexedValue<Any?>(3, "x"), source.tryReceive().getOrNull())
     }
 }

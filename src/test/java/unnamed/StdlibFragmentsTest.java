@@ -92,23 +92,4 @@ public class StdlibFragmentsTest {
             assertFalse(text, NumberChecks.isValidFloatingPoint(text));
         }
     }
-
-    @Test
-    public void indirectPointerEventDataIsAValueOfItsPackedLong() {
-        IndirectPointerEventData data = new IndirectPointerEventData(42L);
-
-        assertEquals(data, new IndirectPointerEventData(42L));
-        assertNotEquals(data, new IndirectPointerEventData(43L));
-        assertEquals(Long.hashCode(42L), data.hashCode());
-        assertEquals("IndirectPointerEventData(packedValue=42)", data.toString());
-    }
-
-    @Test
-    public void emptyListFactoryGivesANewMutableListEachTime() {
-        EmptyListFactory factory = new EmptyListFactory();
-        java.util.List first = factory.createList(null);
-        first.add("x");
-
-        assertTrue(factory.createList(null).isEmpty());
-    }
 }

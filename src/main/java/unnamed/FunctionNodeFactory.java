@@ -14,12 +14,12 @@ final class FunctionNodeFactory extends NodeFactoryBase {
     }
 
     @Override
-    public Node createNode() {
+    public Node create() {
         return new DependencyNode(function);
     }
 
     @Override
-    public void attach(Node node) {
+    public void update(Node node) {
         DependencyNode dependencyNode = (DependencyNode) node;
         Converter function = this.function;
         dependencyNode.function = function;

@@ -27,26 +27,26 @@ public final class LayoutCache {
      * style, constraints and settings. Sizes are packed with width in the high 32 bits and height
      * in the low 32 bits before being constrained by j.
      */
-    public static LayoutResult measureParagraph(LayoutCache layoutCache, AnnotatedText text, TextStyleSpec style, boolean z, int i, long j, LayoutDir layoutDir, ScreenDensity density, FontResolver fontResolver, int i2) {
+    public static TextLayout measureParagraph(LayoutCache layoutCache, AnnotatedText text, TextStyleSpec style, boolean z, int i, long j, LayoutDir layoutDir, ScreenDensity density, FontResolver fontResolver, int i2) {
         LayoutResultCache resultCache = layoutCache.cache;
         EmptyItems placeholders = EmptyItems.INSTANCE;
         LayoutInput input = new LayoutInput(text, style, placeholders, i, z, 1, density, layoutDir, fontResolver, j);
-        LayoutResult result = null;
+        TextLayout result = null;
         // reuse a cached result unless it is stale
         lookup:
         if (resultCache != null) {
             CacheKey key = new CacheKey(input);
             LruMap lru = (LruMap) resultCache.lru;
-            LayoutResult cached;
+            TextLayout cached;
             if (lru != null) {
-                cached = (LayoutResult) lru.get(key);
+                cached = (TextLayout) lru.get(key);
             } else {
                 // In single-slot mode only a last key equal to this one counts as a hit; otherwise
                 // the lookup ends with no result.
                 if (!Equality.areEqual((CacheKey) resultCache.lastKey, key)) {
                     break lookup;
                 }
-                cached = (LayoutResult) resultCache.lastResult;
+                cached = (TextLayout) resultCache.lastResult;
             }
             if (cached != null && !cached.paragraph.intrinsics.isStale()) {
                 result = cached;
@@ -58,7 +58,7 @@ public final class LayoutCache {
             // The cached paragraph is reused, but its rounded-up size is constrained again and
             // wrapped in a new LayoutResult carrying the current input.
             long d = ConstraintMath.constrain(j, (((int) ((float) Math.ceil((double) paragraph.height))) & 4294967295L) | (((long) ceil) << 32));
-            return new LayoutResult(input, paragraph, d);
+            return new TextLayout(input, paragraph, d);
         }
         TextStyleSpec resolvedStyle = StyleDefaults.resolve(style, layoutDir);
         TextIntrinsics intrinsics = new TextIntrinsics(text, resolvedStyle, placeholders, density, fontResolver, z);
@@ -77,7 +77,7 @@ public final class LayoutCache {
         int ceil2 = (int) ((float) Math.ceil((double) paragraph.width));
         int ceil3 = (int) ((float) Math.ceil((double) paragraph.height));
         long d2 = ConstraintMath.constrain(j, (ceil3 & 4294967295L) | (((long) ceil2) << 32));
-        LayoutResult measured = new LayoutResult(input, paragraph, d2);
+        TextLayout measured = new TextLayout(input, paragraph, d2);
         if (resultCache != null) {
             LruMap lru2 = (LruMap) resultCache.lru;
             if (lru2 != null) {

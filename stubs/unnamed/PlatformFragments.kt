@@ -59,9 +59,16 @@ interface Cancellable {
 }
 
 /** kotlinx.datetime.UtcOffset; Java sees no static ZERO on the real class. */
-class OffsetInfo(val offset: UtcOffset) {
+open class OffsetInfo(val offset: UtcOffset) {
     companion object {
         @JvmField val ZERO = OffsetInfo(UtcOffset.ZERO)
+    }
+}
+
+/** The same UtcOffset under the name ResourceValueProvider reads. */
+class PositionOffset(offset: UtcOffset) : OffsetInfo(offset) {
+    companion object {
+        @JvmField val ZERO = PositionOffset(UtcOffset.ZERO)
     }
 }
 

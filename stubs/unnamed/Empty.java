@@ -1,11 +1,10 @@
-// Stand-in for Compose's Composer.Empty type; as an interface it also carries the fade enter/exit transitions and
-// a default value the files read under the same name.
+// Stand-in for Compose's Composer.Empty type; as an interface it also carries the fade enter/exit transitions the
+// files read under the same name.
 package unnamed;
 
 public interface Empty {
    /** The one empty-slot sentinel: rememberedValue() returns it for a slot never filled. */
    EmptySlot EMPTY = new EmptySlot();
-   Object DEFAULT = EMPTY;
 
    /** fadeIn(spec): kept as data. */
    static Object enter(Object spec, int mask) { return new Fade(true, spec); }

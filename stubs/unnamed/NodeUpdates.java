@@ -2,7 +2,10 @@
 package unnamed;
 
 public final class NodeUpdates {
-   public static final NodeUpdate setModifier = setter("modifier");
+   public static final NodeUpdate setModifier = (node, value) -> {
+      ((RecordedNode) node).setModifier(value);
+      return null;
+   };
    public static final NodeUpdate setCompositeKey = setter("keyHash");
    public static final NodeUpdate setLocals = setter("locals");
    public static final NodeUpdate setMeasurePolicy = setter("measurePolicy");

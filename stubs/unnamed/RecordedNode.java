@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class RecordedNode implements UiNode {
+public class RecordedNode implements UiNode, SqlConnection {
    public final String kind;
    public final Map<String, Object> props = new LinkedHashMap<>();
    public final List<RecordedNode> children = new ArrayList<>();
@@ -25,6 +25,33 @@ public class RecordedNode implements UiNode {
          props.remove(name);
       } else {
          props.put(name, value);
+      }
+   }
+
+   /** Semantics receiver: the content description is kept as `description`, other keys under their names. */
+   @Override
+   public void put(SqlColumn key, Object value) {
+      set(key == SemanticsProperties.CONTENT_DESCRIPTION ? "description" : key.name, value);
+   }
+
+   /** Keeps the modifier and lifts its click and semantics (content description) onto the node. */
+   public void setModifier(Object modifier) {
+      set("modifier", modifier);
+      if (!(modifier instanceof Modifier)) {
+         return;
+      }
+      ModifierElement click = ModifierElement.find(modifier, "clickable");
+      if (click != null) {
+         set("onClick", click.values[click.values.length - 1]);
+      }
+      ModifierElement semantics = ModifierElement.find(modifier, "semantics");
+      if (semantics != null) {
+         PropertyMap props = ((SemanticsConfiguration) semantics.values[1]).props;
+         for (SqlColumn key : new SqlColumn[] {SemanticsProperties.CONTENT_DESCRIPTION, SemanticsProperties.ROLE}) {
+            if (props.contains(key)) {
+               put(key, props.get(key));
+            }
+         }
       }
    }
 

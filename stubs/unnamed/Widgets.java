@@ -26,7 +26,7 @@ public final class Widgets {
          composer.useNode();
       }
       RecordedNode node = ((RecordingComposer) composer).currentNode();
-      node.set("modifier", modifier);
+      node.setModifier(modifier);
       return node;
    }
 

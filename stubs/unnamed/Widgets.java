@@ -50,13 +50,14 @@ public final class Widgets {
       composer.endGroup(false);
    }
 
-   public static void text(String text, Object modifier, Object style, Composer composer) {
+   public static RecordedNode text(String text, Object modifier, Object style, Composer composer) {
       composer.startReplaceGroup(1107111101);
       RecordedNode node = open("text", modifier, composer);
       node.set("text", text);
       node.set("style", style);
       composer.endGroup(true);
       composer.endGroup(false);
+      return node;
    }
 
    /** Button with a label (may be null) and an optional row content. */
@@ -106,6 +107,14 @@ public final class Widgets {
       composer.endGroup(false);
    }
 
+   /** Text field over a TextFieldState: shows its text; the driver's setText writes it. */
+   public static void textField(TextFieldInputState state, String label, boolean enabled, Object modifier, Composer composer) {
+      textField(state.currentValue().text.toString(), text -> {
+         state.setText((CharSequence) text);
+         return null;
+      }, label, enabled, modifier, composer);
+   }
+
    public static void chip(String label, boolean selected, Function0 onClick, Object modifier, Composer composer) {
       composer.startReplaceGroup(1107111106);
       RecordedNode node = open("chip", modifier, composer);
@@ -151,9 +160,9 @@ public final class Widgets {
       composer.endGroup(false);
    }
 
-   public static void sheet(Function0 onDismiss, Object content, Composer composer) {
+   public static void sheet(Function0 onDismiss, Object modifier, Object content, Composer composer) {
       composer.startReplaceGroup(1107111113);
-      RecordedNode node = open("sheet", null, composer);
+      RecordedNode node = open("sheet", modifier, composer);
       node.set("onDismiss", onDismiss);
       content(content, SCOPE, composer);
       composer.endGroup(true);

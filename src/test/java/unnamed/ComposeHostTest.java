@@ -37,7 +37,7 @@ public class ComposeHostTest {
             Widgets.sheet(() -> {
                open.setValue(false);
                return Unit.INSTANCE;
-            }, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
+            }, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, ch) -> {
                Widgets.textField((String) value.getValue(), v -> {
                   value.setValue(v);
                   return Unit.INSTANCE;

@@ -8,4 +8,8 @@ public class Support {
    public static int changedFlags(int flags) {
       return ComposerFlags.updateChangedFlags(flags);
    }
+
+   public static long constraintsOf(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+      return ConstraintsFactory.create(minWidth, maxWidth, minHeight, maxHeight);
+   }
 }

@@ -1,0 +1,15 @@
+// Stand-in for the body of Compose's ScrollableState.scroll: runs the block in a scroll scope over the state, one
+// scroll at a time (the state's mutex, by priority).
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+class m(private val owner: i14, private val priority: sw2, private val block: rn1, completion: Any?, kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        yw2.of(owner).mutate(priority) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.g(dw0(owner), continuation) }
+        }
+    }
+}

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 
 public class ValueConverterTest {
@@ -20,5 +22,14 @@ public class ValueConverterTest {
         assertEquals(1f, vector.x, 0f);
         assertEquals(2f, vector.y, 0f);
         assertEquals(0x3F80000040000000L, ((PackedValue) ValueConverter.KIND_5.convert(vector)).packed);
+    }
+
+    @Test
+    public void kind11DrawsOnceWithTheDefaultColourAndKind10DrawsNothing() {
+        List<Object> draws = new ArrayList<>();
+        PaintScope scope = (operation, values) -> draws.add(values[1]);
+        ValueConverter.KIND_10.convert(scope);
+        ValueConverter.KIND_11.convert(scope);
+        assertEquals(List.of(ColorUtils.DEFAULT_COLOR), draws);
     }
 }

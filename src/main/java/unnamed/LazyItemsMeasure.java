@@ -74,7 +74,7 @@ public final class LazyItemsMeasure {
          if (measurables == null) {
             Object itemKey = itemProvider.keyAt(index);
             Object itemContentType = itemProvider.contentTypeAt(index);
-            ItemContent content = itemLayout.contentFactory.contentFor(index, itemKey, itemContentType);
+            LazyItemContent content = itemLayout.contentFactory.contentFor(index, itemKey, itemContentType);
             measurables = itemLayout.measureScope.composeContent(content, itemKey);
             IntKeyCache cache = itemLayout.measurablesCache;
             cache.put(index, measurables);

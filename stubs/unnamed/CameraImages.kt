@@ -1,10 +1,15 @@
 /*
  * Plain stand-in for CameraX's image proxies (the camera is a device, not on the class path):
- * closeable images with close listeners, the safe-close image reader that counts the images it
- * has out, and the non-blocking analyzer that re-analyzes its cached frame.
+ * closeable images with their planes, info and close listeners, the in-memory image reader and
+ * the safe-close reader that counts the images it has out, the non-blocking analyzer that
+ * re-analyzes its cached frame, the postview packet, the capture exception and the conversion of
+ * an image to a Bitmap.
  */
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 
 /** A closeable image. */
@@ -15,8 +20,28 @@ interface t02 {
 /** The image handed to a close listener. */
 interface wl1
 
-/** An image proxy. */
-interface wz1 : wl1, t02
+/** One plane of an image: its bytes, the bytes per row and per pixel. */
+class ImagePlane(val buffer: ByteBuffer, val rowStride: Int, val pixelStride: Int)
+
+/** The tags a capture request put on its images ([a]: tag key to value). */
+class TagBundle(@JvmField val a: Map<String, Any?>) {
+    companion object {
+        @JvmField val EMPTY = TagBundle(emptyMap())
+    }
+}
+
+class ImageInfo(private val tags: TagBundle) {
+    fun e(): TagBundle = tags
+}
+
+/** An image proxy: [b] height, [d] width, [v] its info. */
+interface wz1 : wl1, t02 {
+    fun b(): Int
+    fun d(): Int
+    fun v(): ImageInfo
+    val format: Int
+    val planes: Array<ImagePlane>
+}
 
 /** Close listener of an image. */
 interface sl4 {
@@ -26,9 +51,19 @@ interface sl4 {
 interface vl1 : sl4
 
 /** An image proxy that tells its close listeners once it closes; [b0] may hold its analyzer. */
-class cz1 : wz1 {
+class cz1 @JvmOverloads constructor(
+    private val width: Int = 0,
+    private val height: Int = 0,
+    override val format: Int = 0,
+    override val planes: Array<ImagePlane> = emptyArray(),
+    private val info: ImageInfo = ImageInfo(TagBundle.EMPTY),
+) : wz1 {
     @JvmField var b0: Any? = null
     private val listeners = ArrayList<vl1>()
+
+    override fun b() = height
+    override fun d() = width
+    override fun v() = info
 
     fun addOnImageCloseListener(listener: vl1) {
         listeners.add(listener)
@@ -79,5 +114,46 @@ class fn3(reader: Any) {
             X = true
             if (Z == 0) b0.close()
         }
+    }
+}
+
+/** An image reader that keeps its images in memory; [t] is how many it can have out. */
+class IsolatedImageReader(val width: Int, val height: Int, val format: Int, private val maxImages: Int) : a02 {
+    var closed = false
+        private set
+
+    override fun t() = maxImages
+
+    override fun close() {
+        closed = true
+    }
+}
+
+object ImageReaders {
+    @JvmStatic
+    fun createIsolated(width: Int, height: Int, format: Int, maxImages: Int, usage: Long): a02 =
+        IsolatedImageReader(width, height, format, maxImages)
+}
+
+/** A postview request: the image [a], its format [c] and its rotation in degrees [f]. */
+class gm(@JvmField val a: Any, @JvmField val c: Int, @JvmField val f: Int)
+
+/** CameraX's ImageCaptureException. */
+class kz1(val code: Int, message: String?, cause: Throwable?) : Exception(message, cause)
+
+object mj {
+    /** The Bitmap of an RGBA image (format 1) or of a JPEG one (256, 4101). */
+    @JvmStatic
+    fun V(image: wz1): Bitmap = when (image.format) {
+        1 -> Bitmap.createBitmap(image.d(), image.b(), Bitmap.Config.ARGB_8888).apply {
+            copyPixelsFromBuffer(image.planes[0].buffer.rewind())
+        }
+        256, 4101 -> {
+            val buffer = image.planes[0].buffer.rewind() as ByteBuffer
+            val bytes = ByteArray(buffer.remaining()).also { buffer.get(it) }
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                ?: throw UnsupportedOperationException("Decode jpeg byte array failed")
+        }
+        else -> throw IllegalArgumentException("Incorrect image format of the input image proxy: " + image.format)
     }
 }

@@ -66,7 +66,7 @@ class CameraFragmentsTest {
         assertEquals(listOf<wz1>(cached), analyzed)
 
         var converted = 0
-        val source = object : wz1 { override fun close() { converted++ } }
+        val source = cz1().apply { addOnImageCloseListener(object : vl1 { override fun a(image: wl1) { converted++ } }) }
         ImageCloser(cz1(), source).a(source)
         assertEquals(1, converted)
 

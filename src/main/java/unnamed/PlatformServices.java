@@ -231,7 +231,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
                boolean isRotationDegreesSupportedByYuvToRgb = rotationDegrees % 180 != 0;
                int width = isRotationDegreesSupportedByYuvToRgb ? yuvImage.b() : yuvImage.d();
                int height = isRotationDegreesSupportedByYuvToRgb ? yuvImage.d() : yuvImage.b();
-               managedImage = new fn3(va5.m(width, height, 1, 2, 0L));
+               managedImage = new fn3(ImageReaders.createIsolated(width, height, 1, 2, 0L));
                cz1 rgbImage = ImageProcessingUtil.b(yuvImage, managedImage, ByteBuffer.allocateDirect(yuvImage.d() * yuvImage.b() * 4), 
                        rotationDegrees, false);
                // The source is closed before the null check, so it is released whether or not the

@@ -715,7 +715,7 @@ class StaffApi : i14 {
             val requestId = request.a
             if (requestId == failure.a) {
                 val error = failure.b
-                u80.U("ProcessingRequest", "onCaptureFailure: request ID = $requestId", error)
+                CameraLogger.U("ProcessingRequest", "onCaptureFailure: request ID = $requestId", error)
                 val callback = request.h
                 val retryControl = callback.a
                 cx3.c()
@@ -741,7 +741,7 @@ class StaffApi : i14 {
                     if (retry) {
                         val manager = callback.b
                         cx3.c()
-                        u80.r("TakePictureManagerImpl", "Add a new request for retrying.")
+                        CameraLogger.r("TakePictureManagerImpl", "Add a new request for retrying.")
                         // addFirst puts the retried request ahead of requests queued later;
                         // manager.c() is then called.
                         manager.X.addFirst(retryControl)
@@ -953,14 +953,14 @@ class StaffApi : i14 {
     fun onImageProxyAvailable(image: wz1) {
         cx3.c()
         if (client == null) {
-            u80.T("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $image")
+            CameraLogger.T("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $image")
             image.close()
             return
         }
         val tagBundle = image.v().e()
         val tagKey = (client as mj3).i
         if (tagBundle.a[tagKey] == null) {
-            u80.T(
+            CameraLogger.T(
                 "CaptureNode",
                 "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " +
                     (client as mj3).a + ", ImageProxy tagBundle keys = " + tagBundle.a.keys,
@@ -993,7 +993,7 @@ class StaffApi : i14 {
         } else {
             client = null
         }
-        u80.I("ProcessingRequest", "onImageCaptured: request ID = " + finishedRequest.a)
+        CameraLogger.I("ProcessingRequest", "onImageCaptured: request ID = " + finishedRequest.a)
         // Progress is set to 100 unless l is -1.
         if (finishedRequest.l != -1) {
             finishedRequest.a(100)

@@ -13,11 +13,30 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
    public final int key;
    public Object lambda;
    public final boolean tracked;
+   private final java.util.Set<RestartScope> scopes = new java.util.LinkedHashSet<>();
 
    public ComposableBlock(int key, Object lambda, boolean tracked) {
       this.key = key;
       this.lambda = lambda;
       this.tracked = tracked;
+   }
+
+   /** rememberComposableLambda: one block per call site; a new lambda re-runs the scopes that invoked the old one. */
+   public static ComposableBlock remember(int key, Object lambda, Composer composer) {
+      Object slot = composer.rememberedValue();
+      if (slot == Empty.EMPTY) {
+         slot = new ComposableBlock(key, lambda, true);
+         composer.updateRememberedValue(slot);
+      }
+      ComposableBlock block = (ComposableBlock) slot;
+      if (block.lambda != lambda) {
+         block.lambda = lambda;
+         for (RestartScope scope : block.scopes) {
+            scope.invalidate();
+         }
+         block.scopes.clear();
+      }
+      return block;
    }
 
    private Object run(Object[] args) {
@@ -28,7 +47,7 @@ public class ComposableBlock implements Function2<Object, Object, Object>, Funct
          composer.endGroup(false);
          return result;
       }
-      composer.startRestartGroup(key);
+      scopes.add(composer.startRestartGroup(key));
       Object result = call(args);
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {

@@ -51,4 +51,36 @@ public class RecordingComposerTest {
       assertEquals(List.of("a", "b"), innerReads);
       assertEquals(1, outerRuns[0]);
    }
+
+   private static int childRuns;
+
+   private static void label(String text, Composer composer, int changed) {
+      composer.startRestartGroup(11);
+      int dirty = changed | (composer.changedInstance(text) ? 4 : 2);
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         childRuns++;
+         Widgets.text(text, null, null, composer);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      composer.endRestartGroup().block = (c, force) -> {
+         label(text, (Composer) c, 1);
+         return Unit.INSTANCE;
+      };
+   }
+
+   @Test
+   public void skippedGroupKeepsItsNodesWhileItsParentRecomposes() {
+      childRuns = 0;
+      SnapshotState count = new SnapshotState(0);
+      ComposeHost host = new ComposeHost(null).setContent((c, changed) -> {
+         Widgets.text("n=" + count.getValue(), null, null, (Composer) c);
+         label("fixed", (Composer) c, 0);
+         return Unit.INSTANCE;
+      });
+      count.setValue(1);
+      host.recompose();
+      assertEquals(1, childRuns);
+      assertEquals("root\n  text text=\"n=1\"\n  text text=\"fixed\"\n", host.print());
+   }
 }

@@ -45,7 +45,7 @@ public final class ComposeLambda implements Function3 {
 	/**
 	 * Always builds the tag-6 variant; only the Cancellable is kept and owner is ignored.
 	 */
-	public ComposeLambda(MutexLock cancellable, Owner owner) {
+	public ComposeLambda(MutexLock cancellable, Object owner) {
 		tag = 6;
 		captured = cancellable;
 	}

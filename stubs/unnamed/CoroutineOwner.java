@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +16,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class CoroutineOwner {
     public final List<?> items;
-    private CallTarget target;
+    /** The collector of each running call, by its frame. */
+    private final Map<ResumableContinuation, CallTarget> targets = new WeakHashMap<>();
 
     public CoroutineOwner(List<?> items) {
         this.items = items;
@@ -33,7 +36,13 @@ public final class CoroutineOwner {
             frame = new ResumableContinuation(this, CompletionContinuation.of(continuation));
             frame.items = items;
             frame.count = items.size();
-            target = SuspendFunction.target(collector);
+            synchronized (targets) {
+                targets.put(frame, SuspendFunction.target(collector));
+            }
+        }
+        CallTarget target;
+        synchronized (targets) {
+            target = targets.get(frame);
         }
         for (; frame.index < frame.count; frame.index++) {
             if (target.emit(frame.items.get(frame.index), frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

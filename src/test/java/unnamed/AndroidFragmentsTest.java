@@ -89,10 +89,8 @@ public class AndroidFragmentsTest {
 
         assertNull(WindowInsetsHelper.computeRootInsets(new View(activity)));
         InsetsWrapper insets = WindowInsetsHelper.computeRootInsets(content);
-        if (content.getRootWindowInsets() != null) {
-            assertEquals(content.getRootWindowInsets(), insets.impl.getInsets());
-            assertEquals(content.getRootView().getWidth(), insets.impl.getRootBounds().width());
-        }
+        assertEquals(content.getRootWindowInsets(), insets.impl.getInsets());
+        assertEquals(content.getRootView().getWidth(), insets.impl.getRootBounds().width());
     }
 
     @Test

@@ -1,19 +1,27 @@
 package com.entrega.staff;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.ActivitySetup;
+import unnamed.wh2;
 
+/** The start: the app launches its Activity and prints what the screen shows (the README's start command). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
    @Test
-   public void launcherActivityStartsInTheApp() {
+   public void launcherActivityStartsInTheAppAndShowsItsScreen() {
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       assertTrue(RuntimeEnvironment.getApplication() instanceof StaffApplication);
-      assertTrue(!activity.isFinishing());
+      assertSame(wh2.RESUMED, ActivitySetup.stateOf((Activity) activity));
+      String screen = activity.screen();
+      System.out.println(screen);
+      assertTrue(screen, !screen.isEmpty());
    }
 }

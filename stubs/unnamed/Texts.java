@@ -24,7 +24,8 @@ public final class Texts {
 
    static RecordedNode record(String text, Object modifier, long color, Object style, Composer composer) {
       RecordedNode node = Widgets.text(text, modifier, style, composer);
-      node.set("color", color == 0L || color == SpanStyleSpec.UNSPECIFIED_COLOR ? null : color);
+      node.set("color", color == 0L || color == SpanStyleSpec.UNSPECIFIED_COLOR ? null
+            : String.format("#%08X", ColorUtils.toArgb(color)));
       return node;
    }
 }

@@ -74,7 +74,13 @@ public final class ComposeHost {
 
    /** Clicks the node showing `label`, or the nearest enclosing clickable node; then recomposes. */
    public ComposeHost click(String label) {
-      List<RecordedNode> path = pathTo(root(), find(label));
+      return click(find(label));
+   }
+
+   /** Clicks `target`, or the nearest enclosing clickable node; then recomposes. */
+   public ComposeHost click(RecordedNode target) {
+      String label = target.text() != null ? target.text() : target.kind;
+      List<RecordedNode> path = pathTo(root(), target);
       for (int i = path.size() - 1; i >= 0; i--) {
          RecordedNode node = path.get(i);
          Object onClick = node.get("onClick");

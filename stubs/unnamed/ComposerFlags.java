@@ -5,8 +5,11 @@ public final class ComposerFlags {
    private ComposerFlags() {
    }
 
-   /** Keeps bit 0 (force); the per-parameter bits are recomputed by the callee. */
+   /**
+    * Keeps every bit: a parameter field that was set stays set, so the re-run call reads the same slots as the
+    * first one (the callee compares only the parameters whose field is 0).
+    */
    public static int updateChangedFlags(int flags) {
-      return flags & 1;
+      return flags;
    }
 }

@@ -47,9 +47,9 @@ public final class ActionDispatcher implements dn1 {
                 case 0:
                     // Cases 0 and 1 differ only in calling enter versus exit; both use the same
                     // animationSpec arguments.
-                    return Empty.enter(SerializationHelper.animationSpec(700, 6, null), 2);
+                    return Empty.enter(AnimationSpecs.animationSpec(700, 6, null), 2);
                 case 1:
-                    return Empty.exit(SerializationHelper.animationSpec(700, 6, null), 2);
+                    return Empty.exit(AnimationSpecs.animationSpec(700, 6, null), 2);
                 case 2:
                     final ValidationConfig validationConfig = (ValidationConfig) obj;
                     validationConfig.getClass();
@@ -305,9 +305,9 @@ public final class ActionDispatcher implements dn1 {
                             final boolean inRange = 0.0d <= floatValue;
                             if (inRange && floatValue <= 1.0d) {
                                 // The weight is scaled by 100, passed to
-                                // SerializationHelper.round, and divided by 100.0 before it is
+                                // AnimationSpecs.round, and divided by 100.0 before it is
                                 // written as q.
-                                final double rounded = SerializationHelper.round(floatValue * 100.0f) / 100.0d;
+                                final double rounded = AnimationSpecs.round(floatValue * 100.0f) / 100.0d;
                                 charset3.getClass();
                                 final String name2 = charset3.name();
                                 sb.append(new StringBuilder(Objects.requireNonNull(name2)).append(";q=").append(rounded).toString());

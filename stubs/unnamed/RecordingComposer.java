@@ -29,7 +29,7 @@ public class RecordingComposer extends ComposerScope {
    private LocalsChain locals = LocalsChain.EMPTY;
    private LocalsChain rootLocals = LocalsChain.EMPTY;
    private Function2 content;
-   private boolean composing;
+   private volatile boolean composing;
    private boolean scheduled;
 
    private static final class Frame {
@@ -82,18 +82,22 @@ public class RecordingComposer extends ComposerScope {
       if (composing) {
          return;
       }
-      int rounds = 0;
-      while (!invalid.isEmpty()) {
-         if (++rounds > 10000) {
+      for (int rounds = 0;; rounds++) {
+         if (rounds > 10000) {
             throw new IllegalStateException("recomposition does not settle");
          }
          RestartScope next = null;
-         for (RestartScope s : invalid) {
-            if (next == null || s.group.depth() < next.group.depth()) {
-               next = s;
+         synchronized (invalid) {
+            for (RestartScope s : invalid) {
+               if (next == null || s.group.depth() < next.group.depth()) {
+                  next = s;
+               }
             }
+            invalid.remove(next);
          }
-         invalid.remove(next);
+         if (next == null) {
+            break;
+         }
          if (!next.released) {
             run(next);
          }
@@ -150,23 +154,31 @@ public class RecordingComposer extends ComposerScope {
       return null;
    }
 
+   /** A write on any thread marks the scope; the recomposition runs in the effect scope (the UI thread). */
    void invalidate(RestartScope scope) {
-      invalid.add(scope);
-      if (!composing && !scheduled && effectScope != null) {
+      synchronized (invalid) {
+         invalid.add(scope);
+         if (composing || scheduled || effectScope == null) {
+            return;
+         }
          scheduled = true;
-         BuildersKt.launch(effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
-            scheduled = false;
-            recompose();
-            return Unit.INSTANCE;
-         });
       }
+      BuildersKt.launch(effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> {
+         synchronized (invalid) {
+            scheduled = false;
+         }
+         recompose();
+         return Unit.INSTANCE;
+      });
    }
 
    /** Registers the innermost restart scope of the composition running on this thread as a reader. */
    static void recordRead(Set<RestartScope> readers) {
       RecordingComposer composer = COMPOSING.get();
       if (composer != null && !composer.scopes.isEmpty()) {
-         readers.add(composer.scopes.get(composer.scopes.size() - 1));
+         synchronized (readers) {
+            readers.add(composer.scopes.get(composer.scopes.size() - 1));
+         }
       }
    }
 
@@ -297,7 +309,9 @@ public class RecordingComposer extends ComposerScope {
       }
       RestartScope scope = g.scope;
       scope.locals = locals;
-      scope.invalid = invalid.remove(scope) || scope.invalid;
+      synchronized (invalid) {
+         scope.invalid = invalid.remove(scope) || scope.invalid;
+      }
       scopes.add(scope);
       return scope;
    }

@@ -35,8 +35,11 @@ public class SnapshotState implements MutableValueState, MutableValue, ValueStat
 
    /** Tells the readers, the write observers and the pending global snapshot that `state` changed. */
    static void written(StateObject state, Set<RestartScope> readers) {
-      List<RestartScope> toTell = new ArrayList<>(readers);
-      readers.clear();
+      List<RestartScope> toTell;
+      synchronized (readers) {
+         toTell = new ArrayList<>(readers);
+         readers.clear();
+      }
       for (RestartScope scope : toTell) {
          scope.invalidate();
       }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 
 public final class Widgets {
    /** The receiver handed to content slots (RowScope, ColumnScope, BoxScope, LazyItemScope). */
-   public static final Object SCOPE = new Object();
+   public static final Object SCOPE = ContentScope.INSTANCE;
 
    private Widgets() {
    }

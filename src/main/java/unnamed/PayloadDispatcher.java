@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import com.entrega.staff.ui.nav.CameraRoute;
+import com.entrega.staff.ui.nav.InspectRoute;
+import com.entrega.staff.ui.nav.RentalRoute;
+
 public final class PayloadDispatcher implements Action {
     public final int kind;
     public final MessageSink sink;
@@ -25,13 +29,13 @@ public final class PayloadDispatcher implements Action {
                 // Kind 0 requires an Integer value: another type fails the cast with
                 // ClassCastException, and null fails on unboxing with NullPointerException.
                 int intValue = (Integer) value;
-                MessageSink.post(messageSink, new IntMessage(intValue, str, false));
+                MessageSink.post(messageSink, new CameraRoute(intValue, str, false));
                 return unit;
-            // Every kind other than 0 treats value as a Boolean. true posts a TextMessage with a
-            // null second argument, and false posts a ReturnMessage tagged "return".
+            // Every kind other than 0 treats value as a Boolean. true posts a RentalRoute with a
+            // null second argument, and false posts an InspectRoute tagged "return".
             default:
                 boolean booleanValue = (Boolean) value;
-                MessageSink.post(messageSink, booleanValue ? new TextMessage(str, null) : new ReturnMessage(str, "return"));
+                MessageSink.post(messageSink, booleanValue ? new RentalRoute(str, null) : new InspectRoute(str, "return"));
                 return unit;
         }
     }

@@ -5,19 +5,19 @@
 package unnamed;
 
 public final class RemoteState {
-    public final DaySnapshot today;
+    public final StaffTodayDto today;
     public final CachedSnapshot fromCache;
     public final boolean loading;
     public final boolean refreshing;
     public final LoadError error;
 
-    public RemoteState(DaySnapshot today, CachedSnapshot fromCache, int mask) {
+    public RemoteState(StaffTodayDto today, CachedSnapshot fromCache, int mask) {
         // Mask bit 1 drops today, bit 2 drops fromCache and bit 4 sets loading; refreshing starts
         // false and error null. E.g. mask 5 gives no today data and loading true.
         this((mask & 1) != 0 ? null : today, (mask & 2) != 0 ? null : fromCache, (mask & 4) != 0, false, null);
     }
 
-    public RemoteState(DaySnapshot today, CachedSnapshot fromCache, boolean loading, boolean refreshing, LoadError error) {
+    public RemoteState(StaffTodayDto today, CachedSnapshot fromCache, boolean loading, boolean refreshing, LoadError error) {
         this.today = today;
         this.fromCache = fromCache;
         this.loading = loading;
@@ -31,7 +31,7 @@ public final class RemoteState {
      * when it is null.
      */
     public static RemoteState copy$default(RemoteState state, boolean loading, boolean refreshing, LoadError error, int mask) {
-        DaySnapshot today = state.today;
+        StaffTodayDto today = state.today;
         CachedSnapshot fromCache = state.fromCache;
         if ((mask & 16) != 0) {
             error = state.error;
@@ -55,7 +55,7 @@ public final class RemoteState {
     }
 
     public final int hashCode() {
-        DaySnapshot today = this.today;
+        StaffTodayDto today = this.today;
         int hashCode = (today == null ? 0 : today.hashCode()) * 31;
         CachedSnapshot cached = this.fromCache;
         int c = BoolHash.combine(BoolHash.combine((hashCode + (cached == null ? 0 : cached.hashCode())) * 31, 31, this.loading), 31, this.refreshing);

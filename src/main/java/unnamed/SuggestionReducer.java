@@ -55,7 +55,7 @@ public abstract class SuggestionReducer {
     public static final SuggestionState withResult(final SuggestionState state, final SuggestionResult result) {
         final List items = state.items;
         // An index outside the item list yields null, and the state is then returned unchanged.
-        final SuggestionItem item = (SuggestionItem)CollectionUtils.getOrNull(state.currentIndex, items);
+        final CatalogItem item = (CatalogItem)CollectionUtils.getOrNull(state.currentIndex, items);
         if (item == null) {
             return state;
         }
@@ -78,7 +78,7 @@ public abstract class SuggestionReducer {
         return SuggestionState.copy(state, null, null, null, null, null, null, 0, map, null, 383);
     }
 
-    public static final SuggestionState reduce(final SuggestionState state, final SuggestionResponse response, final Timestamp now) {
+    public static final SuggestionState reduce(final SuggestionState state, final StatusResult response, final Timestamp now) {
         response.getClass();
         now.getClass();
         final String status = response.status;
@@ -93,7 +93,7 @@ public abstract class SuggestionReducer {
             // Only entries whose state is suggested, confirmed or rejected are kept; all others
             // are dropped from the new item list.
             for (final Object next : suggestions) {
-                final String j = ((SuggestionEntry)next).state;
+                final String j = ((CatalogItem)next).status;
                 if (Equality.areEqual(j, "suggested") || Equality.areEqual(j, "confirmed") || Equality.areEqual(j, "rejected")) {
                     list.add(next);
                 }
@@ -102,8 +102,8 @@ public abstract class SuggestionReducer {
             final Iterator iterator2 = list.iterator();
             while (iterator2.hasNext()) {
                 final Object next2 = iterator2.next();
-                final SuggestionEntry entry = (SuggestionEntry)next2;
-                final String j2 = entry.state;
+                final CatalogItem entry = (CatalogItem)next2;
+                final String j2 = entry.status;
                 final String id = entry.id;
                 Pair element;
                 // Suggested entries stay as items but produce no server decision. For example, a
@@ -136,7 +136,7 @@ public abstract class SuggestionReducer {
                 while (k < size) {
                     final Object o = list.get(k);
                     k++;
-                    if (Equality.areEqual(((SuggestionEntry)o).id, key)) {
+                    if (Equality.areEqual(((CatalogItem)o).id, key)) {
                         kept.put(entry.getKey(), entry.getValue());
                         break;
                     }
@@ -184,7 +184,7 @@ public abstract class SuggestionReducer {
                 n = -1;
                 break;
             }
-            final SuggestionItem item = (SuggestionItem)iterator.next();
+            final CatalogItem item = (CatalogItem)iterator.next();
             if (!state.results.containsKey(item.id)) {
                 break;
             }

@@ -319,12 +319,3 @@ data class StatusResult(
         if (mask and 8 != 0) emptyList() else suggestions!!,
     )
 }
-
-/** An error answer of the demo backend, shaped like the server's error body. */
-class ApiError(
-    @JvmField val code: Int,
-    @JvmField val error: String,
-    message: String,
-    @JvmField val description: String?,
-    @JvmField val details: List<Any?>,
-) : Exception(message)

@@ -353,7 +353,7 @@ class StaffApi : i14 {
     /**
      * The body is read as text, or taken as empty if reading fails, and parsed as ServerError. For
      * example, a 409 whose status text is Conflict, with error "x" and an empty message, gives
-     * ApiException(409, "x", "Conflict", description, details). The result is Serializable, so
+     * HttpException(409, "x", "Conflict", description, details). The result is Serializable, so
      * callers cast it before throwing.
      */
     suspend fun parseErrorResponse(response: gx1): Serializable {
@@ -377,7 +377,7 @@ class StaffApi : i14 {
             // otherwise the raw-text fallback applies.
             if (error.error != null || message.length > 0) {
                 val msg = if (message.length != 0) message else description
-                return ApiException(code, error.error, msg, error.description, error.details)
+                return HttpException(code, error.error, msg, error.description, error.details)
             }
         }
 
@@ -385,7 +385,7 @@ class StaffApi : i14 {
         // holds for it, in which case the description is null.
         val trimmed = wg4.j0(text, 200)
         val fallback = if (wg4.Q(trimmed)) null else trimmed
-        return ApiException(code, null, description, fallback, f81.X)
+        return HttpException(code, null, description, fallback, f81.X)
     }
 
     suspend fun login(phone: String, password: String): SessionDto? {

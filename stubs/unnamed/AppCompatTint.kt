@@ -1,0 +1,89 @@
+/*
+ * Stand-in for the AppCompat tinting helpers StaffApi's tint kinds call, working on the framework: wr4 (theme
+ * colours and state sets), rf0 (colour compositing), sg (default tint mode), us3 (filter cache, drawables).
+ */
+package unnamed
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.Drawable
+import android.util.TypedValue
+
+object wr4 {
+    @JvmField val b = intArrayOf(-android.R.attr.state_enabled)
+    @JvmField val c = intArrayOf(android.R.attr.state_focused)
+    @JvmField val d = intArrayOf(android.R.attr.state_pressed)
+    @JvmField val e = intArrayOf(android.R.attr.state_checked)
+    @JvmField val f = IntArray(0)
+
+    /** The theme's colour list of the attribute, or null when it holds none. */
+    @JvmStatic
+    fun d(context: Context, attr: Int): ColorStateList? {
+        val values = context.obtainStyledAttributes(intArrayOf(attr))
+        try {
+            return values.getColorStateList(0)
+        } finally {
+            values.recycle()
+        }
+    }
+
+    /** The theme's colour of the attribute. */
+    @JvmStatic
+    fun c(context: Context, attr: Int): Int {
+        val values = context.obtainStyledAttributes(intArrayOf(attr))
+        try {
+            return values.getColor(0, 0)
+        } finally {
+            values.recycle()
+        }
+    }
+
+    /** The disabled colour of the attribute: its colour with the theme's android:disabledAlpha applied. */
+    @JvmStatic
+    fun b(context: Context, attr: Int): Int {
+        val value = TypedValue()
+        context.theme.resolveAttribute(android.R.attr.disabledAlpha, value, true)
+        val color = c(context, attr)
+        return (color and 0xffffff) or (Math.round(Color.alpha(color) * value.float) shl 24)
+    }
+}
+
+object rf0 {
+    /** Source-over compositing of foreground onto background. */
+    @JvmStatic
+    fun b(foreground: Int, background: Int): Int {
+        val fa = Color.alpha(foreground)
+        val ba = Color.alpha(background)
+        val a = 255 - (255 - ba) * (255 - fa) / 255
+        fun channel(fc: Int, bc: Int): Int = if (a == 0) 0 else (255 * fc * fa + bc * ba * (255 - fa)) / (a * 255)
+        return Color.argb(
+            a,
+            channel(Color.red(foreground), Color.red(background)),
+            channel(Color.green(foreground), Color.green(background)),
+            channel(Color.blue(foreground), Color.blue(background)),
+        )
+    }
+}
+
+class sg {
+    companion object {
+        @JvmField val b: PorterDuff.Mode = PorterDuff.Mode.SRC_IN
+    }
+}
+
+class us3 {
+    /** The drawable of the id. */
+    fun c(context: Context, id: Int): Drawable = context.getDrawable(id)!!
+
+    companion object {
+        private val filters = HashMap<Pair<Int, PorterDuff.Mode>, PorterDuffColorFilter>()
+
+        /** One filter per colour and mode, made on first use. */
+        @JvmStatic
+        fun e(color: Int, mode: PorterDuff.Mode): PorterDuffColorFilter =
+            filters.getOrPut(color to mode) { PorterDuffColorFilter(color, mode) }
+    }
+}

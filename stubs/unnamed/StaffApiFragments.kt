@@ -1,0 +1,30 @@
+/*
+ * Plain stand-ins for the unidentified library types of StaffApi's kind-4 and kind-9 roles: ol, e40, k20, j70 and th
+ * are stored and never called; f83 is the batch receiver closeAndFlush hands each batch to, and me3 the channel's
+ * undelivered-element function, which hands a dropped element to that receiver as a batch of one.
+ */
+package unnamed
+
+class ol
+
+class e40
+
+class k20
+
+class j70
+
+class th
+
+/** Keeps every batch it receives, in order, in one list. */
+class f83(capacity: Int) : dn1 {
+    @JvmField val received = ArrayList<Any?>(capacity)
+
+    override fun l(value: Any?): Any? {
+        received.addAll(value as List<*>)
+        return Unit
+    }
+}
+
+class me3(kind: Int, private val owner: StaffApi) : dn1 {
+    override fun l(value: Any?): Any? = (owner.json as dn1).l(arrayListOf(value))
+}

@@ -137,7 +137,7 @@ public final class StringResourceFactory4 implements ResourceProvider2 {
                 // that reaches the default branch.
                 return new ResourceEntry("string:camera_close", SetHelpers.setOf(new ResourceVariant[]{new ResourceVariant(LocaleCode.of("ca"), "composeResources/com.entrega.staff.resources/values-ca/strings.commonMain.cvr", 2672L, 44L), new ResourceVariant(LocaleCode.of("es"), "composeResources/com.entrega.staff.resources/values-es/strings.commonMain.cvr", 2708L, 40L), new ResourceVariant(DefaultLocale.DEFAULT, "composeResources/com.entrega.staff.resources/values/strings.commonMain.cvr", 1780L, 36L)}));
             default:
-                // Reached for kind 29 and for any kind below 0 or above 29, so an invalid kind
+                // Reached for kind 29 and for any kind below 0 or above 28, so an invalid kind
                 // quietly returns the checkin_step_id entry instead of failing. Its ca and es
                 // variants again share numbers (4940, 55), and the default has 3904 and 39.
                 return new ResourceEntry("string:checkin_step_id", SetHelpers.setOf(new ResourceVariant[]{new ResourceVariant(LocaleCode.of("ca"), "composeResources/com.entrega.staff.resources/values-ca/strings.commonMain.cvr", 4940L, 55L), new ResourceVariant(LocaleCode.of("es"), "composeResources/com.entrega.staff.resources/values-es/strings.commonMain.cvr", 4940L, 55L), new ResourceVariant(DefaultLocale.DEFAULT, "composeResources/com.entrega.staff.resources/values/strings.commonMain.cvr", 3904L, 39L)}));

@@ -1,0 +1,96 @@
+// Stand-in for compose-resources' stringResource/pluralStringResource and Compose's Updater as the screens call them:
+// the string functions read the .cvr lines through the real components-resources reader (getString/getPluralString)
+// for the default locale; update/r hand on to ValueUpdater.set, flushUpdates/q have nothing pending to apply.
+package unnamed;
+
+import java.util.Locale;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.jetbrains.compose.resources.DensityQualifier;
+import org.jetbrains.compose.resources.LanguageQualifier;
+import org.jetbrains.compose.resources.PluralStringResourcesKt;
+import org.jetbrains.compose.resources.RegionQualifier;
+import org.jetbrains.compose.resources.ResourceEnvironment;
+import org.jetbrains.compose.resources.StringResourcesKt;
+import org.jetbrains.compose.resources.ThemeQualifier;
+
+public final class ComposeSupport {
+   private ComposeSupport() {
+   }
+
+   /** The environment of the default locale (the system one would ask AWT for the screen). */
+   static ResourceEnvironment environment() {
+      Locale locale = Locale.getDefault();
+      return new ResourceEnvironment(new LanguageQualifier(locale.getLanguage()), new RegionQualifier(locale.getCountry()), ThemeQualifier.LIGHT, DensityQualifier.MDPI);
+   }
+
+   public static String text(StringResource res, Object[] args) {
+      ResourceEnvironment environment = environment();
+      try {
+         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> StringResourcesKt.getString(environment, res.resource, args, continuation));
+      } catch (InterruptedException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   public static String plural(PluralEntry res, int quantity, Object[] args) {
+      ResourceEnvironment environment = environment();
+      try {
+         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> PluralStringResourcesKt.getPluralString(environment, res.resource, quantity, args, continuation));
+      } catch (InterruptedException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   public static String stringOf(StringResource res, UiComposer composer) {
+      return text(res, new Object[0]);
+   }
+
+   public static String formatOf(StringResource res, Object[] args, UiComposer composer) {
+      return text(res, args);
+   }
+
+   public static String u(ResourceEntry res, Composer composer) {
+      return text(res, new Object[0]);
+   }
+
+   public static String v(ResourceEntry res, Object[] args, Composer composer) {
+      return text(res, args);
+   }
+
+   public static String stringResource(StringRes res, Composer composer) {
+      return text(res, new Object[0]);
+   }
+
+   public static String formattedStringResource(StringRes res, Object[] args, Composer composer) {
+      return text(res, args);
+   }
+
+   public static String resolve(ResourceEntry res, UiComposer composer) {
+      return text(res, new Object[0]);
+   }
+
+   public static String resolveFormatted(ResourceEntry res, Object[] args, UiComposer composer) {
+      return text(res, args);
+   }
+
+   public static String Q(PluralEntry res, int quantity, Object[] args, Composer composer) {
+      return plural(res, quantity, args);
+   }
+
+   public static void update(NodeUpdate setter, UiComposer composer, Object value) {
+      ValueUpdater.set(setter, (ComposerScope) composer, value);
+   }
+
+   public static void r(Object setter, Composer composer, Object value) {
+      ValueUpdater.set(setter, (ComposerScope) composer, value);
+   }
+
+   /** The recording composer applies each node update at once, so nothing is left to flush. */
+   public static void flushUpdates(UiComposer composer) {
+   }
+
+   public static void q(Composer composer) {
+   }
+}

@@ -452,11 +452,11 @@ public final class DatabaseOperation implements Converter {
             }
             case 23: {
                 String value = (String) input;
-                // When RegionMatcher.isEmpty accepts the input, the result is whichever of input
+                // When RegionMatcher.isBlank accepts the input, the result is whichever of input
                 // and argument is longer. Ties keep the input, because the comparison is strictly
                 // less-than. An input of length 2 with an argument of length 3 returns the
                 // argument, while two strings of length 3 return the input.
-                if (RegionMatcher.isEmpty(value)) {
+                if (RegionMatcher.isBlank(value)) {
                     // Keep whichever of the two is at least as long.
                     String selected = value;
                     if (selected.length() < argument.length()) {

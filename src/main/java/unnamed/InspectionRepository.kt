@@ -1,7 +1,7 @@
 package unnamed
 
 class InspectionRepository(
-    private val database: AppDatabase,
+    @JvmField val database: AppDatabase,
     private val pendingStore: PendingStore,
     private val endpoint: ApiEndpoint,
     private val scheduler: WorkScheduler,
@@ -362,7 +362,7 @@ class InspectionRepository(
      * otherwise builds, stores and queues a new one and returns it as read back from the database.
      */
     suspend fun createInspection(
-        request: CreateInspectionRequest,
+        request: StaffRentalDto,
         type: InspectionType,
     ): InspectionDetail {
         val existing =

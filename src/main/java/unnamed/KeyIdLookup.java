@@ -1,6 +1,6 @@
 /*
  * Looks up a Long for a string key by wrapping the key in a DatabaseOperation of kind 21 and
- * running it against the cw3 database through ps.I0, with the flags true and false.
+ * running it against the cw3 database through AsyncOps.performBlocking, with the flags true and false.
  */
 package unnamed;
 
@@ -15,6 +15,6 @@ public final class KeyIdLookup {
 
     public final Long findIdByKey(String key) {
         DatabaseOperation operation = new DatabaseOperation(key, 21);
-        return (Long) ps.I0(this.database, true, false, operation);
+        return (Long) AsyncOps.performBlocking(this.database, true, false, operation);
     }
 }

@@ -17,6 +17,9 @@ import kotlinx.datetime.Clock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
+/** The outbox stores its action types by name; the drain reads them back as job types. */
+typealias JobType = PendingActionType
+
 class InspectionSyncer(
     val api: SyncJobRepository,
     val repository: StaffApi,
@@ -118,6 +121,7 @@ class InspectionSyncer(
                     // not handle.
                     val request = json.decodeFromString(CreateInspectionPayload.serializer(), job.payload!!)
                     val created = repository.createInspection(request.templateId, request.siteId, job.requestKey)
+                        ?: throw ResponseParseException("inspection answer unreadable", null)
                     api.markInspectionCreated(job, created.id)
                 }
                 JobType.UploadPhoto -> {
@@ -128,34 +132,37 @@ class InspectionSyncer(
                     val photo = fileClient.readBytes(job.filePath!!)
                         ?: return SyncFailed("photo file missing")
                     val metadata = job.payload?.let { json.decodeFromString(PhotoMetadata.serializer(), it) }
-                    repository.uploadPhoto(inspectionId, job.photoId!!, job.requestKey, metadata?.caption, photo)
+                    repository.uploadInspectionPhoto(inspectionId, job.photoId!!, job.requestKey, metadata?.caption, photo)
+                        ?: throw ResponseParseException("photo answer unreadable", null)
                     api.markPhotoUploaded(job)
                 }
-                JobType.SubmitChecklist -> {
+                JobType.PutDamages -> {
                     val inspectionId = api.findServerInspectionId(job.inspectionKey)
                         ?: return SyncFailed("inspection not created")
                     val answers = json.decodeFromString(ListSerializer(ChecklistAnswer.serializer()), job.payload!!)
-                    repository.submitChecklist(inspectionId, answers)
-                    // Checklist and signature jobs are deleted directly on success, while create
+                    repository.getInspectionDamages(inspectionId, answers)
+                        ?: throw ResponseParseException("damages answer unreadable", null)
+                    // Damage and completion jobs are deleted directly on success, while create
                     // and photo jobs go through the repository's mark methods.
                     db.deleteById(job.id)
                 }
-                JobType.UploadSignature -> {
+                JobType.CompleteInspection -> {
                     val inspectionId = api.findServerInspectionId(job.inspectionKey)
                         ?: return SyncFailed("inspection not created")
                     val signature = json.decodeFromString(SignaturePayload.serializer(), job.payload!!)
                     val image = fileClient.readBytes(job.filePath!!)
                         ?: return SyncFailed("signature file missing")
-                    // The signature image is sent inline as standard Base64 text inside the upload
+                    // The signature image is sent inline as standard Base64 text inside the completion
                     // body.
                     val upload = SignatureUpload(
-                        signature.signerName,
-                        signature.signerTitle,
-                        signature.signedAt,
+                        signature.odometerKm,
+                        signature.fuelLevel,
+                        signature.helmets,
                         signature.notes,
                         Base64.Default.encode(image)
                     )
-                    repository.uploadSignature(inspectionId, upload)
+                    repository.completeInspection(inspectionId, upload)
+                        ?: throw ResponseParseException("completion answer unreadable", null)
                     db.deleteById(job.id)
                 }
             }

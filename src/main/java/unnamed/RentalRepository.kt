@@ -29,7 +29,7 @@ import kotlinx.serialization.json.Json
  */
 class RentalRepository(
     private val api: StaffApi,
-    private val cacheDao: ResourceKey,
+    private val cacheDao: ResponseCacheDao,
     private val json: Json,
     private val flags: () -> Boolean,
 ) {
@@ -37,11 +37,11 @@ class RentalRepository(
     private val clock: Clock = Clock.System
 
     /** Fetches a rental from the API and stores it in the cache under `rental:<tenant>`. */
-    suspend fun loadRental(tenant: String, code: String): DoneHere {
-        val list = api.getRental(tenant, code)
+    suspend fun loadRental(tenant: String, code: String): StaffRentalDto {
+        val list = api.getRentalVehicle(tenant, code) ?: throw ResponseParseException("rental answer unreadable", null)
         // The row is keyed by tenant, not code, so loading another code for the same tenant
         // overwrites it.
-        saveToCache("rental:$tenant", DoneHere.serializer(), list)
+        saveToCache("rental:$tenant", StaffRentalDto.serializer(), list)
         return list
     }
 
@@ -97,12 +97,14 @@ class RentalRepository(
     }
 
     /** Loads a rental through [withRetry], cached under `rental:<id>`. */
-    suspend fun fetchRentalById(id: String): CacheResult<DoneHere> =
-        withRetry("rental:$id", DoneHere.serializer()) { api.getRentalById(id) }
+    suspend fun fetchRentalById(id: String): CacheResult<StaffRentalDto> =
+        withRetry("rental:$id", StaffRentalDto.serializer()) {
+            api.getStaffRental(id) ?: throw ResponseParseException("rental answer unreadable", null)
+        }
 
     /** The cached rental for [id], or null when none is cached. */
-    suspend fun getRental(id: String): DoneHere? {
-        val body = requestAndCache("rental:$id", DoneHere.serializer())
+    suspend fun getRental(id: String): StaffRentalDto? {
+        val body = requestAndCache("rental:$id", StaffRentalDto.serializer())
         // Only the cache is read; a miss gives null without any network call.
         return body?.value
     }
@@ -137,7 +139,9 @@ class RentalRepository(
 
     /** Damage price rules, read through [withRetry] under the `damage-prices` key. */
     suspend fun getDamagePrices(): List<DamagePriceDto> =
-        withRetry("damage-prices", ListSerializer(DamagePriceDto.serializer())) { api.getDamagePrices() }.value
+        withRetry("damage-prices", ListSerializer(DamagePriceDto.serializer())) {
+            api.getDamagePrices() ?: throw ResponseParseException("damage prices unreadable", null)
+        }.value
 
     /**
      * Resolves a possibly relative asset path to a fully-qualified URL against the configured
@@ -152,7 +156,7 @@ class RentalRepository(
         // Only trailing slashes of the base URL are trimmed, so "/img.png" is joined with one
         // slash, while "img.png" is appended with none.
         path.startsWith("http://") || path.startsWith("https://") || path.startsWith("file:") -> path
-        else -> "${api.baseUrl().trimEnd('/')}$path"
+        else -> "${((api.baseUrl as y6)() as String).trimEnd('/')}$path"
     }
 
     /**

@@ -1,6 +1,6 @@
 /*
  * Stores the resumed result, sets the top bit of label, and calls
- * RentalRepository.fetchDamagePrices again, passing this same object back.
+ * RentalRepository.getDamagePrices again, passing this same object back.
  */
 package unnamed;
 
@@ -20,6 +20,6 @@ public final class SuspendContinuation extends ContinuationBase {
     public Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.fetchDamagePrices(this);
+        return owner.getDamagePrices(this);
     }
 }

@@ -11,6 +11,16 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.entrega.staff.ui.nav.CameraRoute;
+import com.entrega.staff.ui.nav.CheckinRoute;
+import com.entrega.staff.ui.nav.InspectRoute;
+import com.entrega.staff.ui.nav.LoginRoute;
+import com.entrega.staff.ui.nav.RentalRoute;
+import com.entrega.staff.ui.nav.ReviewRoute;
+import com.entrega.staff.ui.nav.SettleRoute;
+import com.entrega.staff.ui.nav.SignRoute;
+import com.entrega.staff.ui.nav.TodayRoute;
+
 import java.net.SocketTimeoutException;
 import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
@@ -75,36 +85,36 @@ public final class CoroutineBlock implements Converter {
                     return UnitValue.INSTANCE;
                 }
                 case 1: {
-                    NavHostSetup setup = (NavHostSetup) this.first;
-                    NavHandle nav = (NavHandle) this.second;
-                    TaskScope scope = (TaskScope) this.third;
-                    ValueSource source = (ValueSource) this.fourth;
+                    RemoteSyncRepository setup = (RemoteSyncRepository) this.first;
+                    MessageSink nav = (MessageSink) this.second;
+                    Scope scope = (Scope) this.third;
+                    StateHolder source = (StateHolder) this.fourth;
                     GraphBuilder builder = (GraphBuilder) obj;
                     // Registers nine destinations on the graph builder, each in a ComposableBlock
                     // with its own fixed key. The ScreenEntry instances differ only in their
                     // trailing number.
                     ComposableBlock firstScreen = new ComposableBlock(-374584453, new ScreenEntry(setup, nav, 2), true);
-                    NavGraphs.addDestination(builder, KClasses.of(FirstRoute.class), firstScreen);
-                    // The second and fourth destinations use ScopedScreenEntry, which also
+                    NavGraphs.addDestination(builder, KClasses.of(LoginRoute.class), firstScreen);
+                    // The second and fourth destinations use ViewModelStoreLambda, which also
                     // captures the task scope or the value source.
-                    ComposableBlock secondScreen = new ComposableBlock(1319811300, new ScopedScreenEntry(setup, nav, scope), true);
-                    NavGraphs.addDestination(builder, KClasses.of(SecondRoute.class), secondScreen);
+                    ComposableBlock secondScreen = new ComposableBlock(1319811300, new ViewModelStoreLambda(setup, nav, scope), true);
+                    NavGraphs.addDestination(builder, KClasses.of(TodayRoute.class), secondScreen);
                     ComposableBlock thirdScreen = new ComposableBlock(1488955075, new ScreenEntry(setup, nav, 3), true);
-                    NavGraphs.addDestination(builder, KClasses.of(ThirdRoute.class), thirdScreen);
-                    ComposableBlock fourthScreen = new ComposableBlock(1658098850, new ScopedScreenEntry(setup, source, nav), true);
-                    NavGraphs.addDestination(builder, KClasses.of(FourthRoute.class), fourthScreen);
+                    NavGraphs.addDestination(builder, KClasses.of(RentalRoute.class), thirdScreen);
+                    ComposableBlock fourthScreen = new ComposableBlock(1658098850, new ViewModelStoreLambda(setup, source, nav), true);
+                    NavGraphs.addDestination(builder, KClasses.of(CheckinRoute.class), fourthScreen);
                     ComposableBlock fifthScreen = new ComposableBlock(1827242625, new ScreenEntry(setup, nav, 4), true);
-                    NavGraphs.addDestination(builder, KClasses.of(FifthRoute.class), fifthScreen);
+                    NavGraphs.addDestination(builder, KClasses.of(InspectRoute.class), fifthScreen);
                     ComposableBlock sixthScreen = new ComposableBlock(1996386400, new ScreenEntry(setup, nav, 5), true);
-                    NavGraphs.addDestination(builder, KClasses.of(SixthRoute.class), sixthScreen);
+                    NavGraphs.addDestination(builder, KClasses.of(ReviewRoute.class), sixthScreen);
                     ComposableBlock seventhScreen = new ComposableBlock(-2129437121, new ScreenEntry(setup, nav, 0), true);
-                    NavGraphs.addDestination(builder, KClasses.of(SeventhRoute.class), seventhScreen);
+                    NavGraphs.addDestination(builder, KClasses.of(SignRoute.class), seventhScreen);
                     ComposableBlock eighthScreen = new ComposableBlock(-1960293346, new ScreenEntry(setup, nav, 1), true);
-                    NavGraphs.addDestination(builder, KClasses.of(EighthRoute.class), eighthScreen);
+                    NavGraphs.addDestination(builder, KClasses.of(SettleRoute.class), eighthScreen);
                     // The ninth destination uses a NavAction that captures only the nav handle,
                     // not the setup.
                     ComposableBlock ninthScreen = new ComposableBlock(-1791149571, new NavAction(1, nav), true);
-                    NavGraphs.addDestination(builder, KClasses.of(NinthRoute.class), ninthScreen);
+                    NavGraphs.addDestination(builder, KClasses.of(CameraRoute.class), ninthScreen);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {

@@ -7,7 +7,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-typealias SessionDto = LoginResult
 
 @Serializable
 data class LoginResult(val token: String, val account: Account)

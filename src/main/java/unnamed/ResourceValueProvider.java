@@ -15,6 +15,7 @@ import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatterBuilder;
 import java.util.BitSet;
 import java.util.List;
+import com.entrega.staff.ui.nav.TodayRoute;
 import kotlin.Unit;
 
 public final class ResourceValueProvider implements ResourceProvider2 {

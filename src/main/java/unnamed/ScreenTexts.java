@@ -1,0 +1,18 @@
+/*
+ * The texts of the screens with no holder field: each is one string factory kind (its key in the comment at the
+ * call), resolved for the current locale.
+ */
+package unnamed;
+
+public final class ScreenTexts {
+    private ScreenTexts() {
+    }
+
+    public static String text(ResourceProvider2 factory, Composer composer) {
+        return ComposeSupport.u((ResourceEntry) factory.create(), composer);
+    }
+
+    public static String format(ResourceProvider2 factory, Object[] args, Composer composer) {
+        return ComposeSupport.v((ResourceEntry) factory.create(), args, composer);
+    }
+}

@@ -1,0 +1,85 @@
+/*
+ * The today screen: the demo and offline banners, the pickups and returns tabs with their rows (a LazyColumn
+ * whose content is `rows`) or the tab's empty text, the load error, and sign out.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+public final class TodayScreen {
+    private TodayScreen() {
+    }
+
+    /** `rows` fills the list of the tab: given the pickups when `pickups` is true, else the returns. */
+    public static void content(InspectionUiState state, boolean pickups, Converter rows, Func0 onPickups, Func0 onReturns,
+            Func0 onSignOut, Composer composer, int changed) {
+        composer.startRestartGroup(1553311021);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(state) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changedFlag(pickups) ? 32 : 16;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Widgets.column(null, (Function2<Object, Object, Object>) (c, ch) -> {
+                Composer col = (Composer) c;
+                Widgets.text(ScreenTexts.text(new StringResourceFactory3(15), col), null, null, col); // today_title_plain
+                col.startReplaceGroup(1553311022);
+                if (state.demo) {
+                    Widgets.text(ScreenTexts.text(new StringResourceFactory3(2), col), null, null, col); // today_demo_banner
+                    Widgets.button(ScreenTexts.text(new StringResourceFactory3(3), col), true, onSignOut, null, null, col); // today_demo_exit
+                }
+                col.endGroup(false);
+                col.startReplaceGroup(1553311023);
+                if (state.fromCache != null || state.error == LoadError.Network) {
+                    Widgets.text(ScreenTexts.text(new StringResourceFactory3(9), col), null, null, col); // today_offline_title
+                    Widgets.text(ScreenTexts.text(new StringResourceFactory3(8), col), null, null, col); // today_offline_text
+                } else if (state.error != null) {
+                    Widgets.text(ScreenTexts.text(new StringResourceFactory3(7), col), null, null, col); // today_error_network
+                }
+                col.endGroup(false);
+                Widgets.row(null, (Function2<Object, Object, Object>) (r, rh) -> {
+                    Composer row = (Composer) r;
+                    Widgets.chip(ScreenTexts.text(new StringResourceFactory3(11), row), pickups, onPickups, null, row); // today_tab_pickups
+                    Widgets.chip(ScreenTexts.text(new StringResourceFactory3(13), row), !pickups, onReturns, null, row); // today_tab_returns
+                    return Unit.INSTANCE;
+                }, col);
+                List list = pickups ? state.pickups : state.returns;
+                col.startReplaceGroup(1553311024);
+                if (list.isEmpty() && !state.loading) {
+                    // today_empty_pickups, today_empty_returns
+                    Widgets.text(ScreenTexts.text(new StringResourceFactory3(pickups ? 4 : 5), col), null, null, col);
+                } else {
+                    LazyItemsScope items = new LazyItemsScope();
+                    rows.convert(items);
+                    List<Integer> indexes = new ArrayList<>();
+                    for (int i = 0; i < items.intervals.size; i++) {
+                        indexes.add(i);
+                    }
+                    Widgets.lazyColumn(indexes, (Function4<Object, Object, Object, Object, Object>) (scope, index, ic, ich) -> {
+                        int i = (Integer) index;
+                        ItemInterval interval = (ItemInterval) items.intervals.intervalOf(i);
+                        return interval.item.invoke(scope, i - items.intervals.bounds.get(items.intervals.values.indexOf(interval))[0], ic, 0);
+                    }, null, col);
+                }
+                col.endGroup(false);
+                Widgets.button(ScreenTexts.text(new StringResourceFactory3(10), col), true, onSignOut, null, null, col); // today_sign_out
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ch) -> {
+                content(state, pickups, rows, onPickups, onReturns, onSignOut, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

@@ -28,6 +28,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Reflection
 
 class StaffApi : i14 {
     /**
@@ -258,9 +259,10 @@ class StaffApi : i14 {
      */
     private fun localBackend(): LocalBackend? = (cache as qh).b() as LocalBackend?
 
-    private fun typeInfoOf(type: Class<*>): ex4 {
+    // A null body is typed nullable (as setBody types it), so it goes out as JSON null.
+    private fun typeInfoOf(type: Class<*>, nullable: Boolean = false): ex4 {
         val kType = try {
-            wo3.c(type)
+            if (nullable) Reflection.nullableTypeOf(type) else wo3.c(type)
         } catch (e: Throwable) {
             null
         }
@@ -271,9 +273,9 @@ class StaffApi : i14 {
      * Same as typeInfoOf, but for List with elementType as its argument, so list bodies and
      * replies carry their element class.
      */
-    private fun listTypeInfoOf(elementType: Class<*>): ex4 {
+    private fun listTypeInfoOf(elementType: Class<*>, nullable: Boolean = false): ex4 {
         val kType = try {
-            wo3.d(List::class.java, wo2.W(wo3.c(elementType)))
+            if (nullable) Reflection.nullableTypeOf(List::class.java, wo2.W(wo3.c(elementType))) else wo3.d(List::class.java, wo2.W(wo3.c(elementType)))
         } catch (e: Throwable) {
             null
         }
@@ -544,7 +546,7 @@ class StaffApi : i14 {
             // always carries content.
             if (completion == null) {
                 builder.d = w13.a
-                builder.a(typeInfoOf(CompleteInspectionRequest::class.java))
+                builder.a(typeInfoOf(CompleteInspectionRequest::class.java, true))
             } else {
                 builder.d = completion
                 builder.a(typeInfoOf(CompleteInspectionRequest::class.java))
@@ -621,7 +623,7 @@ class StaffApi : i14 {
             // with no type info; any other list is typed as List<DamageInputDto>.
             if (damages == null) {
                 builder.d = w13.a
-                builder.a(listTypeInfoOf(DamageInputDto::class.java))
+                builder.a(listTypeInfoOf(DamageInputDto::class.java, true))
             } else if (damages is d73) {
                 builder.d = damages
                 builder.a(null)

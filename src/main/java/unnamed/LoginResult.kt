@@ -1,25 +1,14 @@
 /*
- * The sign-in answer: a token and the account (profile, fleet of vehicle models, roles). The server's
- * login answer (SessionDto) and the demo login RemoteSyncRepository builds are this one type, so both
- * are saved by the same SessionStore.save.
+ * The demo sign-in answer is the server's login answer (SessionDto) under the names RemoteSyncRepository
+ * builds it with, so both are saved by the same SessionStore.save.
  */
 package unnamed
 
-import kotlinx.serialization.Serializable
-
-
-@Serializable
-data class LoginResult(val token: String, val account: Account)
-
-@Serializable
-data class Account(val profile: Profile, val fleet: Fleet, val roles: List<String>)
+typealias LoginResult = SessionDto
+typealias Account = SessionDto.Account
+typealias Profile = SessionDto.Profile
+typealias Fleet = SessionDto.Fleet
+typealias VehicleModel = SessionDto.VehicleModel
 
 /** Without an id it is the demo profile. */
-@Serializable
-data class Profile(val id: String = "demo")
-
-@Serializable
-data class Fleet(val models: List<VehicleModel>)
-
-@Serializable
-data class VehicleModel(val id: String, val label: String)
+fun Profile(): Profile = Profile("demo")

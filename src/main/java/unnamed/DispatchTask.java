@@ -291,6 +291,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                             null,
                             0,
                             null,
+                            null,
                             23
                         ));
                     } while (!updated);
@@ -311,6 +312,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                                     !loginUiState.passwordVisible,
                                     false,
                                     false,
+                                    null,
                                     null,
                                     null,
                                     null,
@@ -349,6 +351,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                                             null,
                                             null,
                                             null,
+                                            null,
                                             229
                                         )
                                     );
@@ -377,6 +380,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                                         null,
                                         null,
                                         null,
+                                        null,
                                         247
                                     )
                                 );
@@ -400,6 +404,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                                         false,
                                         false,
                                         true,
+                                        null,
                                         null,
                                         null,
                                         null,
@@ -459,8 +464,10 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                                     null,
                                     false,
                                     null,
-                                    true,
                                     false,
+                                    false,
+                                    true,
+                                    null,
                                     null,
                                     895
                                 ));
@@ -486,8 +493,10 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                                     null,
                                     false,
                                     null,
-                                    true,
                                     false,
+                                    false,
+                                    true,
+                                    null,
                                     null,
                                     895
                                 ));
@@ -547,12 +556,11 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                     do {
                         Object expected7 = reviewState.getValue();
                         ReviewUiState reviewUiState = (ReviewUiState) expected7;
-                        int zeroIndex = SuggestionReducer.zeroIndex;
                         updated7 = reviewState.compareAndSet(
                             expected7,
                             ReviewUiState.copy(
                                 reviewUiState,
-                                SuggestionReducer.fail(reviewUiState.suggestions, null),
+                                SuggestionReducer.fail(reviewUiState.review, null),
                                 null,
                                 null,
                                 null,
@@ -566,7 +574,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                     } while (!updated7);
                     // The state is read again after the update, so a refresh starts only if the
                     // stored value still has an active item.
-                    if (((ReviewUiState) reviewState.getValue()).suggestions.activeItem != null) {
+                    if (((ReviewUiState) reviewState.getValue()).review.getActiveItem() != null) {
                         orderSyncViewModel.startRefresh();
                     }
                     return unit;
@@ -578,12 +586,11 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                     do {
                         Object expected8 = reviewState2.getValue();
                         ReviewUiState reviewUiState2 = (ReviewUiState) expected8;
-                        int zeroIndex = SuggestionReducer.zeroIndex;
                         updated8 = reviewState2.compareAndSet(
                             expected8,
                             ReviewUiState.copy(
                                 reviewUiState2,
-                                SuggestionReducer.withResult(reviewUiState2.suggestions, EmptyValue.INSTANCE),
+                                SuggestionReducer.withResult(reviewUiState2.review, EmptyValue.INSTANCE),
                                 null,
                                 null,
                                 null,
@@ -630,8 +637,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                     do {
                         Object expected10 = reviewState4.getValue();
                         ReviewUiState reviewUiState3 = (ReviewUiState) expected10;
-                        int zeroIndex = SuggestionReducer.zeroIndex;
-                        SuggestionSet suggestionSet = reviewUiState3.suggestions;
+                        SuggestionState suggestionSet = reviewUiState3.review;
                         List list = suggestionSet.items;
                         int currentIndex = suggestionSet.currentIndex;
                         int size = list.size();
@@ -641,7 +647,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                         if (1 <= size) {
                             while (true) {
                                 int candidate = (currentIndex + step) % size;
-                                if (!suggestionSet.handled.containsKey(((SuggestionItem) list.get(candidate)).id)) {
+                                if (!suggestionSet.results.containsKey(((CatalogItem) list.get(candidate)).id)) {
                                     nextIndex = candidate;
                                     break;
                                 }
@@ -657,7 +663,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                             nextIndex = currentIndex;
                         }
                         int intValue = nextIndex.intValue();
-                        SuggestionSet updatedSet = SuggestionSet.copy(
+                        SuggestionState updatedSet = SuggestionState.copy(
                             suggestionSet,
                             null,
                             null,
@@ -744,17 +750,17 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                     }
                     sender.counter.add(-1);
                     return unit;
-                // Sets the flag argument of PaymentState.copy to true, retrying until
+                // Sets the flag argument of ChargeUiState.copy to true, retrying until
                 // compareAndSet succeeds.
                 case 27:
-                    StateCell paymentState = ((PaymentViewModel) receiver).state;
+                    StateCell paymentState = ((ChargeViewModel) receiver).state;
                     boolean updated12;
                     do {
                         Object expected12 = paymentState.getValue();
                         updated12 = paymentState.compareAndSet(
                             expected12,
-                            PaymentState.copy(
-                                (PaymentState) expected12,
+                            ChargeUiState.copy(
+                                (ChargeUiState) expected12,
                                 null,
                                 null,
                                 null,
@@ -769,10 +775,10 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                     return unit;
                 // Case 28 confirms with false; every taskId not matched above confirms with true.
                 case 28:
-                    ((PaymentViewModel) receiver).confirm(false);
+                    ((ChargeViewModel) receiver).confirm(false);
                     return unit;
                 default:
-                    ((PaymentViewModel) receiver).confirm(true);
+                    ((ChargeViewModel) receiver).confirm(true);
                     return unit;
             }
         } catch (Throwable th) {

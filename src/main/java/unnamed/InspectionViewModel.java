@@ -88,10 +88,10 @@ public final class InspectionViewModel extends BaseViewModel {
                 badges.add(CancelledBadge.INSTANCE);
             }
             else {
-                if (done != null) {
+                if (done == null) {
                     final int ordinal = kind.ordinal();
                     boolean contains;
-                    // With a completed entry, ordinal 0 accepts the statuses active, returned or
+                    // Without a completed entry, ordinal 0 accepts the statuses active, returned or
                     // closed, and ordinal 1 accepts only returned or closed. Any other status gets
                     // a start action, enabled only when quota.count is above 0.
                     if (ordinal != 0) {
@@ -167,7 +167,7 @@ public final class InspectionViewModel extends BaseViewModel {
      * Does nothing unless the current session has an account with an id.
      */
     public final void refresh(final boolean userInitiated) {
-        final UserSession value = (UserSession)this.repository.session.state.getValue();
+        final UserSession value = (UserSession)this.repository.session.getValue();
         if (value != null) {
             final AccountInfo account = value.account;
             if (account != null) {
@@ -184,7 +184,7 @@ public final class InspectionViewModel extends BaseViewModel {
                         final Object value2 = cell.getValue();
                         current = value2;
                         state = (RemoteState)value2;
-                    } while (!cell.compareAndSet(current, RemoteState.copy(state, state.content == null, userInitiated, null, 19)));
+                    } while (!cell.compareAndSet(current, RemoteState.copy$default(state, state.today == null, userInitiated, null, 19)));
                     // The load runs in the view model's scope for the account id read above.
                     CoroutineLauncher.launchCoroutineDefault(ViewModelScopes.scopeOf(this), null, null, new LoadTask(this, a, null, 25), 3);
                 }

@@ -1,6 +1,7 @@
 /*
  * Loads the shipment and order for one account, publishes them as a single UI state, then keeps
- * that state's pending-changes flag in step with the outbox. Creation launches the load, which may
+ * its pending-changes flag in step with the outbox. The AI suggestions of the return are polled into
+ * the state, and each decision on them is sent to the server. Creation launches the load, which may
  * fall back to cached data when the network fails. Refreshes, return-label lookups and serial
  * counts read the published state and update it in place. One-off events go through a buffered
  * channel.
@@ -14,13 +15,14 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.time.Clock
+import kotlin.time.ExperimentalTime
 
 class OrderSyncViewModel(
     private val accountId: String,
@@ -29,6 +31,7 @@ class OrderSyncViewModel(
     private val metaStore: InspectionRepository,
     private val outboxHandler: OutboxRepository,
     private val settings: SettingsStore,
+    private val staffApi: StaffApi,
 ) : ViewModel() {
 
     private val coroutineContext = BackgroundDispatcher
@@ -37,7 +40,8 @@ class OrderSyncViewModel(
      * The initial state is an empty form with zero progress and both flags false, so collectors
      * always get a value before loading finishes.
      */
-    private val state = MutableStateFlow(
+    @JvmField
+    val state: StateCell = MutableStateCell(
         OrderSyncUiState(
             OrderForm(emptyList(), FormProgress(0, false), null, emptyList(), emptyMap(), emptyList(), 0, emptyMap(), null),
             null,
@@ -49,7 +53,11 @@ class OrderSyncViewModel(
             false,
         )
     )
-    val uiState: StateFlow<OrderSyncUiState> = state.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    val uiState: StateFlow<OrderSyncUiState> = state as StateFlow<OrderSyncUiState>
+
+    /** Whether photos or data of the inspection still wait in the outbox. */
+    val hasPendingChanges = MutableStateFlow(false)
 
     private val events = Channel<OrderSyncEvent>(Channel.BUFFERED)
     /**
@@ -69,14 +77,14 @@ class OrderSyncViewModel(
     suspend fun loadAndPublish() {
         // A given shipmentId wins. If it is null or finds nothing, the account's Return-leg
         // shipment is used instead.
-        val shipment = shipmentId?.let { metaStore.findShipment(it) }
-            ?: metaStore.findShipmentFor(accountId, LegType.Return)
+        val shipment = shipmentId?.let { metaStore.fetchInspection(it) }
+            ?: metaStore.fetchInspectionByType(accountId, LegType.Return)
 
         // Falls back to the stored order when the request fails.
         val order = try {
-            api.fetchOrder(accountId).data
+            api.fetchRentalById(accountId).value
         } catch (e: RequestException) {
-            api.cachedOrder(accountId)
+            api.getRental(accountId)
         }
 
         // The shipment's own rental ids take priority. Otherwise the order's rental items are
@@ -86,19 +94,21 @@ class OrderSyncViewModel(
             ?: order?.details?.rentalItems
                 ?.sortedWith(compareBy { it.id })
                 ?.map { item ->
-                    SetRentalId(item.id, item.label.resolve(currentLocale()), item.enabled)
+                    SetRentalId(item.id, item.label.resolve(LocaleInfo.current()), item.enabled)
                 }
             ?: emptyList()
 
         state.update {
             it.copy(
-                orderSync = it.orderSync.copy(items = publishShipmentSync),
+                orderSync = it.orderSync.copy(checklist = publishShipmentSync),
                 order = order,
                 shipment = shipment,
                 deliveryRentalIds = buildDeliveryOverrides(order, shipment),
                 isLoading = order == null && shipment == null,
             )
         }
+
+        viewModelScope.launch { findReturnLabel()?.let { pollSuggestions(it) } }
 
         // Pending outbox entries for the shipment, or none without a shipment.
         val pendingUploads: Flow<Int> = if (shipment != null) {
@@ -112,7 +122,7 @@ class OrderSyncViewModel(
         // The syncState value is ignored: it only forces a re-check. The collect keeps this call
         // suspended while the combined flow stays active, so nothing should follow it here.
         combine(pendingUploads, outboxHandler.syncState) { pending, _ -> pending > 0 }
-            .collect { hasPending -> state.update { it.copy(hasPendingChanges = hasPending) } }
+            .collect { hasPending -> hasPendingChanges.value = hasPending }
     }
 
     fun startRefresh() {
@@ -140,21 +150,21 @@ class OrderSyncViewModel(
         // The keys form a set, so an id found in several sources gets one entry.
         val overridesList = itemIds + (shipment?.overrides.orEmpty().keys)
         return overridesList.associateWith { itemId ->
-            val orderNumber = orderDeliveryMap[itemId]?.number?.let { api.formatNumber(it) }
+            val orderNumber = orderDeliveryMap[itemId]?.number?.let { api.resolveUrl(it) }
             // A shipment override number is used as stored and beats the formatted return-leg
             // number. For example, override "12" with return number 7 gives "12".
             val shipNumber = shipment?.overrides?.get(itemId)?.number
-                ?: orderReturnMap[itemId]?.number?.let { api.formatNumber(it) }
+                ?: orderReturnMap[itemId]?.number?.let { api.resolveUrl(it) }
             DeliveryOverride(orderNumber, shipNumber)
         }
     }
 
     suspend fun findReturnLabel(): String? {
-        val shipment = state.value.shipment
+        val shipment = uiState.value.shipment
         val storedLabel = if (shipment != null) {
             // Re-reads the shipment from the store rather than using the copy in state, so a label
             // saved after loading is still found.
-            metaStore.findShipment(shipment.id)?.returnLabel
+            metaStore.fetchInspection(shipment.id)?.returnLabel
         } else {
             null
         }
@@ -162,8 +172,8 @@ class OrderSyncViewModel(
 
         // runCatching turns any failure into the order already held in state.
         val order = runCatching {
-            api.fetchOrder(accountId).data
-        }.getOrNull() ?: state.value.order
+            api.fetchRentalById(accountId).value
+        }.getOrNull() ?: uiState.value.order
         return order?.legs
             ?.findLast { it.kind == "return" }?.label
     }
@@ -171,7 +181,7 @@ class OrderSyncViewModel(
     suspend fun refreshDetails() {
         // On failure the method returns early and leaves the state untouched.
         val refreshed = runCatching {
-            api.fetchOrder(accountId).data
+            api.fetchRentalById(accountId).value
         }.getOrNull() ?: return
 
         state.update {
@@ -183,14 +193,59 @@ class OrderSyncViewModel(
     }
 
     suspend fun computeCounts(deliveryRentalIds: List<DeliveryItem>) {
-        val currentAccountId = state.value.accountKey()
+        val currentAccountId = uiState.value.accountKey()
         val counts = deliveryRentalIds.associate { entry ->
-            val count = entry.count
-                ?: api.countSerials(currentAccountId, entry.category, entry.variant)
+            val count = entry.estimatedCents
+                ?: api.findRentalId(currentAccountId, entry.kind, entry.severity)
                 ?: 0
             entry.id to count
         }
         state.update { it.copy(serialCounts = counts) }
     }
 
+    /** Polls the AI run of the return inspection until it is done or failed; it fails after 90 s. */
+    @OptIn(ExperimentalTime::class)
+    suspend fun pollSuggestions(inspectionId: String) {
+        val started = Timestamp(Clock.System.now())
+        state.update { it.copy(orderSync = SuggestionState.copy(it.orderSync, null, RunningStatus, started, null, null, null, 0, null, null, 0x1f9)) }
+        while (uiState.value.orderSync.status == RunningStatus) {
+            val answer = try {
+                staffApi.getAiResult(inspectionId)
+            } catch (e: NetworkException) {
+                null
+            }
+            val now = Timestamp(Clock.System.now())
+            state.update {
+                it.copy(orderSync = if (answer != null) SuggestionReducer.reduce(it.orderSync, answer, now) else SuggestionReducer.checkTimeout(it.orderSync, now))
+            }
+            if (uiState.value.orderSync.status == RunningStatus) delay(2000)
+        }
+    }
+
+    /** Confirms or rejects the damage under review on the server; its result is kept once the server took it. */
+    fun decide(decision: SuggestionDecision) {
+        val item = uiState.value.orderSync.activeItem ?: return
+        state.update { it.copy(orderSync = SuggestionReducer.withValue(it.orderSync, item.id, decision), deciding = it.deciding + item.id) }
+        viewModelScope.launch {
+            val taken = try {
+                staffApi.reviewDamage(item.id, decision == SuggestionDecision.Confirmed)
+                true
+            } catch (e: ApiException) {
+                false
+            }
+            state.update {
+                val review = if (taken) SuggestionReducer.withResult(it.orderSync, decision) else it.orderSync
+                it.copy(orderSync = review, deciding = it.deciding - item.id)
+            }
+        }
+    }
+
+}
+
+/** The published state as this view model names it (ReviewUiState). */
+private fun StateCell.update(change: (OrderSyncUiState) -> OrderSyncUiState) {
+    while (true) {
+        val current = value
+        if (compareAndSet(current, change(current as OrderSyncUiState))) return
+    }
 }

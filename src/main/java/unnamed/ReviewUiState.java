@@ -18,9 +18,9 @@ public final class ReviewUiState {
      * Never null-checked, but equals and hashCode call methods on it directly, so it must be
      * non-null for those to work.
      */
-    public final Review review;
-    public final Rental rental;
-    public final ReviewDraft draft;
+    public final SuggestionState review;
+    public final CheckInDetails rental;
+    public final InspectionDetail draft;
 
     public final Map photos;
     public final Map prices;
@@ -29,11 +29,11 @@ public final class ReviewUiState {
     public final boolean error;
 
     static {
-        RentalCompanion rentalCompanion = Rental.Companion;
+        CheckInDetails.Companion rentalCompanion = CheckInDetails.Companion;
         $stable = 8;
     }
 
-    public ReviewUiState(Review review, Rental rental, ReviewDraft draft, Map photos, Map prices, Set deciding, boolean markSheet, boolean error) {
+    public ReviewUiState(SuggestionState review, CheckInDetails rental, InspectionDetail draft, Map photos, Map prices, Set deciding, boolean markSheet, boolean error) {
         // Each getClass call throws NullPointerException on a null collection before any field is
         // set; review, rental and draft are not checked here.
         photos.getClass();
@@ -54,10 +54,10 @@ public final class ReviewUiState {
      * deciding, 64 markSheet, 128 error. For example, mask 251 (every bit except 4) keeps
      * everything and replaces only the draft with the argument.
      */
-    public static ReviewUiState copy(ReviewUiState reviewUiState, Review review, Rental rental, ReviewDraft draft, LinkedHashMap photos, Map prices, LinkedHashSet deciding, boolean markSheet, boolean error, int mask) {
-        Review review2 = (mask & 1) != 0 ? reviewUiState.review : review;
-        Rental rental2 = (mask & 2) != 0 ? reviewUiState.rental : rental;
-        ReviewDraft draft2 = (mask & 4) != 0 ? reviewUiState.draft : draft;
+    public static ReviewUiState copy(ReviewUiState reviewUiState, SuggestionState review, CheckInDetails rental, InspectionDetail draft, LinkedHashMap photos, Map prices, LinkedHashSet deciding, boolean markSheet, boolean error, int mask) {
+        SuggestionState review2 = (mask & 1) != 0 ? reviewUiState.review : review;
+        CheckInDetails rental2 = (mask & 2) != 0 ? reviewUiState.rental : rental;
+        InspectionDetail draft2 = (mask & 4) != 0 ? reviewUiState.draft : draft;
         Map photos2 = (mask & 8) != 0 ? reviewUiState.photos : photos;
         Map prices2 = (mask & 16) != 0 ? reviewUiState.prices : prices;
         Set deciding2 = (mask & 32) != 0 ? reviewUiState.deciding : deciding;
@@ -79,20 +79,20 @@ public final class ReviewUiState {
      */
     public final String getDisplayName() {
         String str;
-        ReviewDraft reviewDraft = this.draft;
-        if (reviewDraft != null && (str = reviewDraft.title) != null) {
+        InspectionDetail reviewDraft = this.draft;
+        if (reviewDraft != null && (str = reviewDraft.getVehicleDescription()) != null) {
             return str;
         }
-        Rental currentRental = this.rental;
+        CheckInDetails currentRental = this.rental;
         if (currentRental != null) {
-            Listing listing = currentRental.listing;
+            Vehicle listing = currentRental.vehicle;
             if (listing != null) {
-                return listing.title;
+                return listing.brand + " " + listing.model;
             }
         }
         if (currentRental != null) {
-            RentalInfo info = currentRental.info;
-            str = info != null ? info.title : null;
+            Booking info = currentRental.booking;
+            str = info != null ? info.vehicleGroup : null;
         } else {
             str = null;
         }
@@ -116,9 +116,9 @@ public final class ReviewUiState {
         // Standard 31-multiplier chaining in field order; a null rental or draft contributes 0,
         // and the markSheet step goes through dr0.c.
         int hashCode = this.review.hashCode() * 31;
-        Rental currentRental = this.rental;
+        CheckInDetails currentRental = this.rental;
         int hashCode2 = (hashCode + (currentRental == null ? 0 : currentRental.hashCode())) * 31;
-        ReviewDraft reviewDraft = this.draft;
+        InspectionDetail reviewDraft = this.draft;
         return Boolean.hashCode(this.error) + dr0.c((this.deciding.hashCode() + ((this.prices.hashCode() + ((this.photos.hashCode() + ((hashCode2 + (reviewDraft != null ? reviewDraft.hashCode() : 0)) * 31)) * 31)) * 31)) * 31, 31, this.markSheet);
     }
 

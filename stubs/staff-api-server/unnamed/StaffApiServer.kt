@@ -257,7 +257,7 @@ class StaffApiServer(@JvmField val seeder: RentalSeeder) {
     }
 }
 
-/** Runs the server with one staff account on the given port (default 8080) until stopped. */
+/** Runs the server with one staff account on the port given as first argument (default 8080) until stopped. */
 fun main(args: Array<String>) {
     val dir = File(System.getProperty("java.io.tmpdir"), "staff-api-server")
     val server = StaffApiServer(RentalSeeder(object : AppEnvironment {}, dir.path, Clock.System))

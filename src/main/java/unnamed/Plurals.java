@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** Plural texts of the signature summary: the helmets handed over or returned. */
+public final class Plurals {
+    public static final Lazy g = LazyKt.lazy(new ResourceProvider(2));
+
+    private Plurals() {
+    }
+}

@@ -45,11 +45,6 @@ public final class CameraScreen {
                     }, null, col);
                 }
                 col.endGroup(false);
-                col.startReplaceGroup(-725103313);
-                if ((Boolean) busy.getValue()) {
-                    Widgets.text(ScreenTexts.text(new StringResourceFactory4(6), col), null, null, col); // camera_progress
-                }
-                col.endGroup(false);
                 Widgets.button(ScreenTexts.text(new StringResourceFactory4(7), col), !(Boolean) busy.getValue(), (Func0) () -> { // camera_shutter
                     busy.setValue(Boolean.TRUE);
                     cz1 frame = CameraDevice.capture();

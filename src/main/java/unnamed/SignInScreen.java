@@ -33,8 +33,9 @@ public final class SignInScreen {
                 // login_good_morning, login_good_afternoon, login_good_evening
                 ResourceProvider2 greeting = hour < 12 ? new StringResourceFactory5(15) : hour < 20 ? new StringResourceFactory(21) : new StringResourceFactory5(13);
                 Widgets.text(ScreenTexts.text(greeting, col), null, null, col);
+                Widgets.text(ScreenTexts.text(new StringResourceFactory5(22), col), null, null, col); // login_sign_in
                 Widgets.text(ScreenTexts.text(new StringResourceFactory5(25), col), null, null, col); // login_subtitle
-                Widgets.textField(user, ScreenTexts.text(new StringResourceFactory5(22), col), !busy, null, col); // login_sign_in
+                Widgets.textField(user, null, !busy, null, col);
                 String passwordLabel = ScreenTexts.text(new StringResourceFactory5(19), col); // login_password
                 if (state.passwordVisible) {
                     Widgets.textField(password, passwordLabel, !busy, null, col);
@@ -59,7 +60,7 @@ public final class SignInScreen {
                 }, null, null, col);
                 col.startReplaceGroup(-1190436123);
                 if (state.error != null) {
-                    Widgets.text(ScreenTexts.text(errorText(state.error), col), null, null, col);
+                    Widgets.text(ScreenTexts.format(errorText(state.error), new Object[] {state.pendingText == null ? "" : state.pendingText}, col), null, null, col);
                 }
                 col.endGroup(false);
                 Widgets.button(ScreenTexts.text(new StringResourceFactory5(24), col), !busy, onSubmit, null, null, col); // login_start_day
@@ -79,7 +80,7 @@ public final class SignInScreen {
         }
     }
 
-    /** login_error_missing, login_error_network, login_error_no_locations; any other failure login_error_server. */
+    /** login_error_missing, login_error_network, login_error_no_locations; any other failure login_error_server (its detail). */
     static ResourceProvider2 errorText(FieldError error) {
         switch (error) {
             case Missing:

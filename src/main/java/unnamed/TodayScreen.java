@@ -28,7 +28,9 @@ public final class TodayScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Widgets.column(null, (Function2<Object, Object, Object>) (c, ch) -> {
                 Composer col = (Composer) c;
-                Widgets.text(ScreenTexts.text(new StringResourceFactory3(15), col), null, null, col); // today_title_plain
+                // today_title (at the location), today_title_plain
+                Widgets.text(state.locationName == null ? ScreenTexts.text(new StringResourceFactory3(15), col)
+                        : ScreenTexts.format(new StringResourceFactory3(14), new Object[] {state.locationName}, col), null, null, col);
                 col.startReplaceGroup(1553311022);
                 if (state.demo) {
                     Widgets.text(ScreenTexts.text(new StringResourceFactory3(2), col), null, null, col); // today_demo_banner
@@ -38,15 +40,18 @@ public final class TodayScreen {
                 col.startReplaceGroup(1553311023);
                 if (state.fromCache != null || state.error == LoadError.Network) {
                     Widgets.text(ScreenTexts.text(new StringResourceFactory3(9), col), null, null, col); // today_offline_title
-                    Widgets.text(ScreenTexts.text(new StringResourceFactory3(8), col), null, null, col); // today_offline_text
+                    if (state.fromCache != null) {
+                        Widgets.text(ScreenTexts.format(new StringResourceFactory3(8), new Object[] {state.fromCache.fetchedAt.toString()}, col), null, null, col); // today_offline_text
+                    }
                 } else if (state.error != null) {
                     Widgets.text(ScreenTexts.text(new StringResourceFactory3(7), col), null, null, col); // today_error_network
                 }
                 col.endGroup(false);
                 Widgets.row(null, (Function2<Object, Object, Object>) (r, rh) -> {
                     Composer row = (Composer) r;
-                    Widgets.chip(ScreenTexts.text(new StringResourceFactory3(11), row), pickups, onPickups, null, row); // today_tab_pickups
-                    Widgets.chip(ScreenTexts.text(new StringResourceFactory3(13), row), !pickups, onReturns, null, row); // today_tab_returns
+                    // today_tab_pickups, today_tab_returns with their counts
+                    Widgets.chip(ScreenTexts.format(new StringResourceFactory3(11), new Object[] {String.valueOf(state.pickups.size())}, row), pickups, onPickups, null, row);
+                    Widgets.chip(ScreenTexts.format(new StringResourceFactory3(13), new Object[] {String.valueOf(state.returns.size())}, row), !pickups, onReturns, null, row);
                     return Unit.INSTANCE;
                 }, col);
                 List list = pickups ? state.pickups : state.returns;

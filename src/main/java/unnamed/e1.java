@@ -1,6 +1,6 @@
 /*
  * The options of the two navigations back to today (ActionRunner): kind 23 pops the screens above today and
- * keeps one today on top; kind 22 replaces the sign-in screen by today.
+ * keeps one today on top; kind 22 replaces the sign-in screen by today (one today, also after a sign-out).
  */
 package unnamed;
 
@@ -22,8 +22,8 @@ public final class e1 implements Converter {
             options.popUpToInclusive = true;
         } else {
             options.popUpTo = TodayRoute.INSTANCE;
-            options.launchSingleTop = true;
         }
+        options.launchSingleTop = true;
         return UnitValue.INSTANCE;
     }
 }

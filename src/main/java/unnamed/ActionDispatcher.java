@@ -176,7 +176,7 @@ public final class ActionDispatcher implements dn1 {
                     action.on(SendHooks.beforeSend, new HookHandler(validators, null, 4));
                     // i2 is still 0 here because only case 19 changes it, so this handler gets 0
                     // and the exception handler gets 1.
-                    action.on(Keys.responseValidation, new ValidationHandler(handlers, null, i2));
+                    action.on(RequestHooks.error, new ValidationHandler(handlers, null, i2));
                     action.on(ResponseHooks.exception, new ValidationHandler(handlers, null, 1));
                     return unit;
                 case 22:

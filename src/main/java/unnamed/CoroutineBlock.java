@@ -298,7 +298,7 @@ public final class CoroutineBlock implements Converter {
                         } catch (Throwable th2) {
                             cause = new FailureResult(th2);
                         }
-                        Throwable error = (Throwable) (!(cause instanceof FailureResult) ? cause : th);
+                        Throwable error = cause instanceof Throwable ? (Throwable) cause : th;
                         // A SocketTimeoutException, whether from the read or from the cause, is
                         // wrapped with the request through TimeoutErrors; any other error is
                         // thrown as is.

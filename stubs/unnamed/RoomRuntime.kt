@@ -48,7 +48,7 @@ open class hh0(@JvmField val version: Int, private val schema: List<String>) {
 }
 
 /** Open-helper settings: a noBackupDirectory, b allowDataLossOnRecovery, c context, d name, e callback. */
-class bc1(@JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?, @JvmField val a: Boolean, @JvmField val b: Boolean)
+class bc1(@JvmField val a: Boolean, @JvmField val b: Boolean, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?)
 
 interface CloseableResource : Closeable
 

@@ -375,11 +375,11 @@ public abstract class AppUiHelpers {
         }
     }
 
-    public static final void checkContentLength(Long expectedLength, long receivedLength, HttpMethod method) {
+    public static final void checkContentLength(Long expectedLength, long receivedLength, io.ktor.http.HttpMethod method) {
         // A null or negative expected length skips the check, and so does a HEAD request, whose
         // response carries no body under HTTP. Otherwise a response that declares 100 bytes but
         // delivers 90 throws IllegalStateException.
-        if (expectedLength != null && expectedLength.longValue() >= 0 && !method.equals(HttpMethod.Head)) {
+        if (expectedLength != null && expectedLength.longValue() >= 0 && !method.equals(io.ktor.http.HttpMethod.Companion.getHead())) {
             if (expectedLength.longValue() != receivedLength) {
                 String str = "Content-Length mismatch: expected " + expectedLength.longValue() + " bytes, but received " + receivedLength + " bytes";
                 throw new IllegalStateException(str.toString());

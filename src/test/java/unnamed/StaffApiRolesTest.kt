@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import okhttp3.Headers
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+/** StaffApi's library roles: the OkHttp request (kind 10) and the batched channel (kind 9). */
+class StaffApiRolesTest {
+    @Test fun aRequestPrintsItsHeadersWithSecretsMaskedAndRebuildsAlike() {
+        val builder = qn()
+        builder.X = "https://server.example/v1/staff/today".toHttpUrl()
+        (builder.Z as Headers.Builder).add("Authorization", "Bearer t").add("Accept", "application/json")
+        val request = StaffApi(builder)
+        val text = "Request{method=GET, url=https://server.example/v1/staff/today, headers=[Authorization:\u2588\u2588, Accept:application/json]}"
+        assertEquals(text, request.toString())
+        assertEquals(text, StaffApi(request.newBuilder()).toString())
+        assertThrows(IllegalStateException::class.java) { StaffApi(qn()) }
+    }
+
+    @Test fun closeAndFlushHandsTheQueuedItemsOverOnce() {
+        val batcher = StaffApi(th(), CoroutineScope(Dispatchers.Unconfined))
+        val channel = batcher.unauthorizedHandler as pu
+        channel.trySend("a")
+        channel.trySend("b")
+        batcher.closeAndFlush(IllegalStateException("done"))
+        batcher.closeAndFlush(IllegalStateException("again"))
+        assertEquals(listOf("a", "b"), (batcher.json as f83).received)
+    }
+}

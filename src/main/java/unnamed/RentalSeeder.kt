@@ -313,6 +313,8 @@ class RentalSeeder(
      * not-found, and the seed-building helpers.
      */
     companion object {
+        /** The role of the demo account RemoteSyncRepository signs in with. */
+        const val DEMO_ROLE = "demo"
         val timeout: Duration = 4.seconds
         val serializer = StateSerializer(StateSerializerSettings())
         val motorcycleCategory = CategoryConfig("motocicleta", motorcycleSlots())

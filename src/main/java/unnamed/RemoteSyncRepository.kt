@@ -1,25 +1,28 @@
 /*
  * Coordinates offline and online data for the staff app. The constructor builds its collaborators
- * from api's untyped fields, using casts that throw if a field has another type. runSync refreshes
+ * from the app container api. runSync refreshes
  * the catalog, reseeds local demo data, refreshes the session and drains pending inspections, in
- * that order. StaffApi receives callbacks that launch session refreshes and full syncs on the
- * shared scope. Work launched there runs on Dispatchers.IO.
+ * that order. StaffApi receives a callback that launches a session refresh on the shared scope, and
+ * the demo backend while the session is a demo one. Work launched there runs on Dispatchers.IO.
  */
 package unnamed
 
 import com.entrega.staff.data.db.AppDatabase
 import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlin.time.Duration.Companion.days
 
-class RemoteSyncRepository(api: StaffApi) {
+class RemoteSyncRepository(api: AppContainer) {
     /**
      * SupervisorJob keeps one failed launched job, such as a refresh, from cancelling the scope or
      * its other jobs.
@@ -37,37 +40,47 @@ class RemoteSyncRepository(api: StaffApi) {
     val clockOverride: AppClock?
     val catalogStore: CatalogStore
     val repository: InspectionRepository
+    val syncer: InspectionSyncer
+    val rentals: RentalRepository
+    val sessionSource: SessionSource
     val notifier: Notifier
     val vehicleLoader: VehicleLoader
 
     init {
-        val httpClient = HttpClient {
+        val httpClient = HttpClient(OkHttp) {
             install(ContentNegotiation) { json(json) }
+            install(HttpTimeout) {
+                connectTimeoutMillis = 10000L
+                socketTimeoutMillis = 30000L
+                requestTimeoutMillis = 90000L
+            }
         }
         val filesDir = api.filesDir as String
         val files = FileStore(filesDir)
         val appClock = api.clock as AppClock
         localSource = RentalSeeder(files, filesDir + "/demo", appClock)
         // The base URL and token go in as function references, so StaffApi reads them from session
-        // rather than getting a copy. The last two callbacks launch work on scope and return
-        // without waiting for it.
+        // rather than getting a copy. The 401 callback launches a refresh on scope and returns
+        // without waiting for it; the last one gives the demo backend to a demo session.
         apiClient = StaffApi(
             httpClient,
             json,
             session::baseUrlNow,
             session::tokenNow,
             { scope.launch { session.refresh() } },
-            { scope.launch { runSync() } },
+            { if (session.snapshot().isDemo) localSource else null },
         )
         clock = appClock
         clockOverride = null
         val database = api.database as AppDatabase
         val monitor = api.monitor as ConnectivityMonitor
         catalogStore = CatalogStore(database.catalogDao(), database.metaDao(), files, monitor, json)
-        // This timestamp lambda casts api.clock again on every call instead of reusing appClock.
-        repository = InspectionRepository(apiClient, database.inspectionDao(), json) {
-            (api.clock as AppClock).currentInstant()
-        }
+        val outbox = SyncJobRepository(database.outboxDao(), database)
+        syncer = InspectionSyncer(outbox, apiClient, files, json)
+        val scheduler = WorkScheduler(api.workDatabase, SerialExecutor(Dispatchers.IO.asExecutor()), syncer::sync, outbox)
+        repository = InspectionRepository(database, database.outboxDao(), files, scheduler, json)
+        rentals = RentalRepository(apiClient, database.responseCacheDao(), json) { monitor.online.value }
+        sessionSource = SessionSource(session.session)
         notifier = Notifier(database.metaDao(), api.notifications as NotificationSink, monitor, scope)
         vehicleLoader = VehicleLoader(
             VehicleCache(database.metaDao(), database.catalogDao()),
@@ -83,9 +96,9 @@ class RemoteSyncRepository(api: StaffApi) {
     suspend fun runSync() {
         // A failed catalog refresh must not stop the local reset.
         runCatching { catalogStore.fetchAndPersist() }
-        localSource.seedCatalog()
+        localSource.resetStorage()
         session.refresh()
-        repository.drain()
+        syncer.sync()
     }
 
     /**
@@ -101,11 +114,13 @@ class RemoteSyncRepository(api: StaffApi) {
     }
 
     /**
-     * Demo sessions skip the remote logout and run a full sync instead.
+     * Demo sessions skip the remote logout and run a full sync instead. Either way the session is
+     * cleared.
      */
     suspend fun retryUntilReady() {
         if (session.snapshot().isDemo) {
             runSync()
+            session.clear()
             return
         }
         // Best effort: the remote call may fail or time out.
@@ -114,8 +129,9 @@ class RemoteSyncRepository(api: StaffApi) {
             // so the refresh and drain still run.
             withTimeout(3000L) { apiClient.logout() }
         }
+        session.clear()
         session.refresh()
-        repository.drain()
+        syncer.sync()
     }
 
     /**
@@ -126,8 +142,8 @@ class RemoteSyncRepository(api: StaffApi) {
         if (catalogStore.metaDao.countPending() > 0) {
             return false
         }
-        localSource.seedCatalog()
-        repository.drain()
+        localSource.resetStorage()
+        syncer.sync()
         // The token is the string form of the seeder clock's instant plus one day.
         val login = LoginResult(
             localSource.clock.currentInstant().plus(1.days).toString(),

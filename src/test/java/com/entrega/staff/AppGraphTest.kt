@@ -13,11 +13,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import unnamed.AppEnvironment
 import unnamed.AppJson
+import unnamed.CatalogStore
 import unnamed.CreateInspectionPayload
 import unnamed.Notifier
 import unnamed.PendingActionType
+import unnamed.RequestStatus
 import unnamed.RentalSeeder
 import unnamed.ServerConfig
 import unnamed.StaffApiServer
@@ -69,6 +72,28 @@ class AppGraphTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun fullSyncStoresTheCatalogFileAndVehicleLoadsAnswerUnauthorizedFreshThenCached() = runBlocking {
+        val server = StaffApiServer(RentalSeeder(object : AppEnvironment {}, app.filesDir.path + "/server", kotlin.time.Clock.System))
+        server.addAccount("600111222", "secret", "staff-7", listOf("staff"), mapOf())
+        app.container.settings.store(AppJson, ServerConfig("http://127.0.0.1:" + server.start(0) + "/"))
+        val text = AppJson.encodeToString(CatalogStore.PRICES, RentalSeeder.damageCatalog.take(1))
+        File(app.filesDir, CatalogStore.FILE).writeText(text)
+        repository.runSync()
+        assertEquals(text, app.container.database.catalogDao().get(CatalogStore.KEY)!!.payload)
+
+        assertEquals(RequestStatus.Unauthorized, repository.fetchWithRefresh().status)
+        val login = repository.apiClient.login("600111222", "secret")!!
+        repository.session.save(login.token, login.account.profile.id, login.account.roles, mapOf(), false)
+        val fresh = repository.fetchWithRefresh()
+        assertEquals(RequestStatus.Fresh, fresh.status)
+        assertEquals(RentalSeeder.damageCatalog, fresh.prices)
+        server.stop()
+        val cached = repository.fetchWithRefresh()
+        assertEquals(RequestStatus.Cached, cached.status)
+        assertEquals(fresh.prices, cached.prices)
     }
 
     private fun <T> waitFor(read: () -> T?): T? {

@@ -1,8 +1,7 @@
 /*
  * Coordinates offline and online data for the staff app. The constructor builds its collaborators
- * from the app container api. runSync refreshes
- * the catalog, reseeds local demo data, refreshes the session and drains pending inspections, in
- * that order. StaffApi receives a callback that launches a session refresh on the shared scope, and
+ * from the app container api. runSync refreshes the catalog, reseeds local demo data, refreshes the
+ * session and drains pending inspections, in that order. StaffApi receives a callback that launches a session refresh on the shared scope, and
  * the demo backend while the session is a demo one. Work launched there runs on Dispatchers.IO.
  */
 package unnamed

@@ -1,7 +1,9 @@
 package com.entrega.staff
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import android.net.ConnectivityManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import java.io.File
 import unnamed.AppEnvironment
 import unnamed.AppJson
@@ -58,6 +61,10 @@ class AppGraphTest {
             repository.repository.enqueuePendingAction("i-1", PendingActionType.CreateInspection, "i-1", payload = payload)
             val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             assertNotNull(waitFor { manager.getNotification(Notifier.ID) })
+            val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            shadowOf(connectivity).networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+            val offline = app.getString(R.string.pending_offline)
+            assertNotNull(waitFor { manager.getNotification(Notifier.ID)?.takeIf { it.extras.getString(Notification.EXTRA_TEXT) == offline } })
             assertFalse(repository.seedCatalog())
             assertNull(repository.session.tokenNow())
 

@@ -28,6 +28,7 @@ import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Reflection
 
 class StaffApi : i14 {
     /**
@@ -258,9 +259,10 @@ class StaffApi : i14 {
      */
     private fun localBackend(): LocalBackend? = (cache as qh).b() as LocalBackend?
 
-    private fun typeInfoOf(type: Class<*>): ex4 {
+    // A null body is typed nullable (as setBody types it), so it goes out as JSON null.
+    private fun typeInfoOf(type: Class<*>, nullable: Boolean = false): ex4 {
         val kType = try {
-            wo3.c(type)
+            if (nullable) Reflection.nullableTypeOf(type) else wo3.c(type)
         } catch (e: Throwable) {
             null
         }
@@ -271,9 +273,9 @@ class StaffApi : i14 {
      * Same as typeInfoOf, but for List with elementType as its argument, so list bodies and
      * replies carry their element class.
      */
-    private fun listTypeInfoOf(elementType: Class<*>): ex4 {
+    private fun listTypeInfoOf(elementType: Class<*>, nullable: Boolean = false): ex4 {
         val kType = try {
-            wo3.d(List::class.java, wo2.W(wo3.c(elementType)))
+            if (nullable) Reflection.nullableTypeOf(List::class.java, wo2.W(wo3.c(elementType))) else wo3.d(List::class.java, wo2.W(wo3.c(elementType)))
         } catch (e: Throwable) {
             null
         }
@@ -353,7 +355,7 @@ class StaffApi : i14 {
     /**
      * The body is read as text, or taken as empty if reading fails, and parsed as ServerError. For
      * example, a 409 whose status text is Conflict, with error "x" and an empty message, gives
-     * ApiException(409, "x", "Conflict", description, details). The result is Serializable, so
+     * HttpException(409, "x", "Conflict", description, details). The result is Serializable, so
      * callers cast it before throwing.
      */
     suspend fun parseErrorResponse(response: gx1): Serializable {
@@ -377,7 +379,7 @@ class StaffApi : i14 {
             // otherwise the raw-text fallback applies.
             if (error.error != null || message.length > 0) {
                 val msg = if (message.length != 0) message else description
-                return ApiException(code, error.error, msg, error.description, error.details)
+                return HttpException(code, error.error, msg, error.description, error.details)
             }
         }
 
@@ -385,7 +387,7 @@ class StaffApi : i14 {
         // holds for it, in which case the description is null.
         val trimmed = wg4.j0(text, 200)
         val fallback = if (wg4.Q(trimmed)) null else trimmed
-        return ApiException(code, null, description, fallback, f81.X)
+        return HttpException(code, null, description, fallback, f81.X)
     }
 
     suspend fun login(phone: String, password: String): SessionDto? {
@@ -544,7 +546,7 @@ class StaffApi : i14 {
             // always carries content.
             if (completion == null) {
                 builder.d = w13.a
-                builder.a(typeInfoOf(CompleteInspectionRequest::class.java))
+                builder.a(typeInfoOf(CompleteInspectionRequest::class.java, true))
             } else {
                 builder.d = completion
                 builder.a(typeInfoOf(CompleteInspectionRequest::class.java))
@@ -621,7 +623,7 @@ class StaffApi : i14 {
             // with no type info; any other list is typed as List<DamageInputDto>.
             if (damages == null) {
                 builder.d = w13.a
-                builder.a(listTypeInfoOf(DamageInputDto::class.java))
+                builder.a(listTypeInfoOf(DamageInputDto::class.java, true))
             } else if (damages is d73) {
                 builder.d = damages
                 builder.a(null)

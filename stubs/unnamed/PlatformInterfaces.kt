@@ -77,3 +77,11 @@ interface hy1 {
 interface ie3 {
     fun m(): f62
 }
+
+interface be0 {
+    fun getKey(): bl
+
+    fun o(builder: dn1): Any
+
+    fun e(plugin: Any, client: ClientInstance)
+}

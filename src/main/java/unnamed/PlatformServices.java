@@ -145,7 +145,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
     @Override
-	public void c(ob1 event) {
+	public void c(PlatformEvent event) {
 	}
 
 	@Override
@@ -154,7 +154,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
 	@Override
-	public void e(Object plugin, kv1 action) {
+	public void e(Object plugin, ClientInstance action) {
 		sx1 uiStore = (sx1) plugin;
 		uiStore.getClass();
 

@@ -1,0 +1,67 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class PlatformServicesTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    /** ALPN names go out length-prefixed, HTTP/1.0 left out. */
+    @Test
+    public void encodesProtocolNamesWithoutHttp10() throws Exception {
+        byte[] bytes = PlatformServices.encodeProtocols(Arrays.asList(lk3.HTTP_1_0, lk3.HTTP_1_1, lk3.HTTP_2));
+        assertArrayEquals(("\u0008http/1.1\u0002h2").getBytes(StandardCharsets.US_ASCII), bytes);
+    }
+
+    @Test
+    public void looksUpByCodeAndFailsWhenNothingMatches() {
+        assertSame(g52.TLS_1_2, PlatformServices.findByName("TLSv1.2"));
+        try {
+            PlatformServices.findByName("TLSv9");
+            fail();
+        } catch (NoSuchElementException expected) {
+        }
+    }
+
+    /** The file operations list a directory, delete quietly, and fail on a file where a directory is wanted. */
+    @Test
+    public void fileOperationsReportFailures() throws Exception {
+        PlatformServices services = new PlatformServices();
+        File dir = temp.newFolder("photos");
+        File photo = new File(dir, "front.jpg");
+        assertTrue(photo.createNewFile());
+        List listed = services.listFiles(new la3(dir));
+        assertEquals(1, listed.size());
+        assertEquals(photo, ((la3) listed.get(0)).a);
+        try {
+            services.listFiles(new la3(photo));
+            fail();
+        } catch (IOException expected) {
+        }
+        try {
+            PlatformServices.ensureDirectory(services, new la3(photo));
+            fail();
+        } catch (Exception expected) {
+            assertTrue(expected instanceof IOException);
+        }
+        services.deleteFile(new la3(photo));
+        services.deleteFile(new la3(photo));
+        assertFalse(photo.exists());
+    }
+}

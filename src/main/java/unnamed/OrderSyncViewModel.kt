@@ -46,9 +46,9 @@ class OrderSyncViewModel(
             OrderForm(emptyList(), FormProgress(0, false), null, emptyList(), emptyMap(), emptyList(), 0, emptyMap(), null),
             null,
             null,
-            emptyMap(),
-            emptyMap(),
-            emptySet(),
+            emptyMap<String, DeliveryOverride>(),
+            emptyMap<String, Int>(),
+            emptySet<String>(),
             false,
             false,
         )

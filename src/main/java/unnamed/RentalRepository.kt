@@ -102,6 +102,12 @@ class RentalRepository(
             api.getStaffRental(id) ?: throw ResponseParseException("rental answer unreadable", null)
         }
 
+    /** Today's pickups and returns of an account through [withRetry], cached under `today:<accountId>`. */
+    suspend fun fetchToday(accountId: String): CacheResult<StaffTodayDto> =
+        withRetry("today:$accountId", StaffTodayDto.serializer()) {
+            api.getStaffToday(null) ?: throw ResponseParseException("today answer unreadable", null)
+        }
+
     /** The cached rental for [id], or null when none is cached. */
     suspend fun getRental(id: String): StaffRentalDto? {
         val body = requestAndCache("rental:$id", StaffRentalDto.serializer())

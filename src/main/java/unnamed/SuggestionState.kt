@@ -8,14 +8,14 @@ package unnamed
 typealias OrderForm = SuggestionState
 
 data class SuggestionState(
-    @JvmField val checklist: List<*>,
+    @JvmField val checklist: List<Any?>,
     @JvmField val status: SuggestionStatus,
     @JvmField val startedAt: Timestamp?,
-    @JvmField val items: List<*>,
-    @JvmField val decisions: Map<*, *>,
-    @JvmField val details: List<*>,
+    @JvmField val items: List<Any?>,
+    @JvmField val decisions: Map<String, Any?>,
+    @JvmField val details: List<Any?>,
     @JvmField val currentIndex: Int,
-    @JvmField val results: Map<*, *>,
+    @JvmField val results: Map<String, Any?>,
     @JvmField val errorMessage: String?,
 ) {
     /** The damage under review, or null when the index is outside the items. */
@@ -25,8 +25,8 @@ data class SuggestionState(
         /** A set mask bit keeps the old slot: 1 checklist, 2 status, 4 startedAt, 8 items, 16 decisions, 32 details, 64 currentIndex, 128 results, 256 errorMessage. */
         @JvmStatic
         fun copy(
-            state: SuggestionState, checklist: List<*>?, status: SuggestionStatus?, startedAt: Timestamp?, items: List<*>?,
-            decisions: Map<*, *>?, details: List<*>?, currentIndex: Int, results: Map<*, *>?, errorMessage: String?, mask: Int,
+            state: SuggestionState, checklist: List<Any?>?, status: SuggestionStatus?, startedAt: Timestamp?, items: List<Any?>?,
+            decisions: Map<String, Any?>?, details: List<Any?>?, currentIndex: Int, results: Map<String, Any?>?, errorMessage: String?, mask: Int,
         ): SuggestionState = SuggestionState(
             if (mask and 1 != 0) state.checklist else checklist!!,
             if (mask and 2 != 0) state.status else status!!,

@@ -88,6 +88,6 @@ object TextFormat {
 }
 
 /** When the today answer shown came from the response cache: its fetch time. */
-data class CachedSnapshot(@JvmField val fetchedAt: kotlin.time.Instant)
+data class CachedSnapshot(@JvmField val fetchedAt: kotlinx.datetime.Instant)
 
 enum class LoadError { Network, Server }

@@ -1,0 +1,8 @@
+/*
+ * Style of a notice banner.
+ */
+package unnamed;
+
+public enum BannerKind {
+   Info
+}

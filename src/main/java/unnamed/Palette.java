@@ -1,0 +1,12 @@
+/*
+ * The charge card's spellings of the app colours.
+ */
+package unnamed;
+
+public final class Palette {
+   public static final long iconTint = ColorPalette.c;
+   public static final long iconBackground = 0xFFE6F2EFL << 32;
+
+   private Palette() {
+   }
+}

@@ -1,0 +1,15 @@
+/*
+ * An icon drawn with a tint (the brand mark of the header).
+ */
+package unnamed;
+
+public final class Sheets {
+   private Sheets() {
+   }
+
+   public static final void a(Key icon, Modifier modifier, long tint, Composer composer, int changed) {
+      composer.startReplaceGroup(-1126390349);
+      Widgets.icon(icon, null, modifier, composer);
+      composer.endGroup(false);
+   }
+}

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.entrega.staff.domain.ChargeKind;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -124,19 +125,19 @@ public final class ComposeLambda implements Function3 {
 						composer.i0();
 					}
 
-					WorkTypeConverters.r(Keys.j0, composer, horizontal);
-					WorkTypeConverters.r(Keys.i0, composer, slot);
+					ComposeSupport.r(Keys.j0, composer, horizontal);
+					ComposeSupport.r(Keys.i0, composer, slot);
 					Integer integer1 = hashCode;
-					WorkTypeConverters.r(Keys.k0, composer, integer1);
-					WorkTypeConverters.q(composer);
-					WorkTypeConverters.r(Keys.h0, composer, cm);
+					ComposeSupport.r(Keys.k0, composer, integer1);
+					ComposeSupport.q(composer);
+					ComposeSupport.r(Keys.h0, composer, cm);
 					Key key = Strings.e;
 					long c2 = ColorPalette.c;
 					float spacer = 34.0f;
 					Sheets.a(key, Sizes.f(spacing, spacer), c2, composer, 432);
 					composer.p(true);
 					ResourceEntry resource = (ResourceEntry) Titles.t0.getValue();
-					String resolveVar = WorkTypeConverters.u(resource, composer);
+					String resolveVar = ComposeSupport.u(resource, composer);
 
 					LocalKey theme = Themes.a;
 					Style x = ((Tint) composer.j(theme)).a;
@@ -254,7 +255,7 @@ public final class ComposeLambda implements Function3 {
 				int i = (Integer) o3;
 				host.getClass();
 				if (composer.N(i & 1, (i & 0x11) != 16)) {
-					Rental t = status2.a;
+					ReviewPhotos t = status2.a;
 					Draft draft = status2.b;
 					Trip pr = status2.c;
 
@@ -264,7 +265,7 @@ public final class ComposeLambda implements Function3 {
 					ArrayList arrayList = new ArrayList();
 					for (Object obj : n2) {
 						Photo photo = (Photo) obj;
-						String b2 = photo.b;
+						String b2 = photo.slotId;
 						if (b2 != null) {
 							arrayList.add(b2);
 						}
@@ -276,9 +277,9 @@ public final class ComposeLambda implements Function3 {
 					Iterable missingParts = t.a;
 					ArrayList eb = new ArrayList();
 					for (Object obj3 : missingParts) {
-						Price price = (Price) obj3;
-						if (t.f.contains(price.a)) {
-							if (!strings.contains(price.a)) {
+						PhotoSlot price = (PhotoSlot) obj3;
+						if (t.f.contains(price.id)) {
+							if (!strings.contains(price.id)) {
 								eb.add(obj3);
 							}
 						}
@@ -301,7 +302,7 @@ public final class ComposeLambda implements Function3 {
 						}
 
 						String joined = CollectionHelpers.n0(eb, ", ", null, null, (Function1) kt, 30);
-						String resolveTip = WorkTypeConverters.u((ResourceEntry) Captions.J0.getValue(), composer);
+						String resolveTip = ComposeSupport.u((ResourceEntry) Captions.J0.getValue(), composer);
 						ObjectsCompat.j(joined, resolveTip,
 							null, Weights.Y, composer, 3072, 4);
 						composer.p(false);
@@ -351,7 +352,7 @@ public final class ComposeLambda implements Function3 {
 					} else {
 						composer.V(-1328212991);
 						int n5 = ur.intValue();
-						String s = WorkTypeConverters.u((ResourceEntry) Titles.Q0.getValue(), composer);
+						String s = ComposeSupport.u((ResourceEntry) Titles.Q0.getValue(), composer);
 						String p = SerializationHelper.p(n5, composer);
 
 						ObjectsCompat.j(s, p, null, null, composer, 0, 12);
@@ -443,21 +444,21 @@ public final class ComposeLambda implements Function3 {
 						}
 
 						result = integer;
-						String eb4 = WorkTypeConverters.u((ResourceEntry) Captions.M0.getValue(), composer);
+						String eb4 = ComposeSupport.u((ResourceEntry) Captions.M0.getValue(), composer);
 
 						String msg;
 						// With a difference both numbers go into the message; without one only the
 						// return reading is shown.
 						if (result != null) {
 							composer.V(1703128840);
-							msg = WorkTypeConverters.v((ResourceEntry) Captions.N0.getValue(),
+							msg = ComposeSupport.v((ResourceEntry) Captions.N0.getValue(),
 								new Object[]{
 									NumberFormats.H("\u202F", n7),
 									NumberFormats.H("\u202F", integer)
 								}, composer);
 						} else {
 							composer.V(1703131529);
-							msg = WorkTypeConverters.v((ResourceEntry) Messages.m0.getValue(),
+							msg = ComposeSupport.v((ResourceEntry) Messages.m0.getValue(),
 								new Object[]{
 									NumberFormats.H("\u202F", n7),
 								}, composer);
@@ -520,20 +521,20 @@ public final class ComposeLambda implements Function3 {
 					composer.Q();
 				} else {
 					Pair[] pairs = new Pair[]{
-						new Pair(Category.Damage, (ResourceEntry) Titles.x.getValue()),
-						new Pair(Category.Fuel, (ResourceEntry) Titles.y.getValue()),
-						new Pair(Category.Late, (ResourceEntry) Titles.z.getValue()),
-						new Pair(Category.Other, (ResourceEntry) Titles.B.getValue())
+						new Pair(ChargeKind.Damage, (ResourceEntry) Titles.x.getValue()),
+						new Pair(ChargeKind.Fuel, (ResourceEntry) Titles.y.getValue()),
+						new Pair(ChargeKind.Late, (ResourceEntry) Titles.z.getValue()),
+						new Pair(ChargeKind.Other, (ResourceEntry) Titles.B.getValue())
 					};
 					// Chips are emitted in the fixed order Damage, Fuel, Late, Other, one per
 					// pair.
 					List<Pair> strings = (List<Pair>) CollectionUtils.E(pairs);
 
 					for (Pair next : strings) {
-						Category category = (Category) next.getFirst();
+						ChargeKind category = (ChargeKind) next.getFirst();
 						ResourceEntry resourceEntry = (ResourceEntry) next.getSecond();
-						String resolved = WorkTypeConverters.u(resourceEntry, composer);
-						Category holderValue = (Category) categoryState.getValue();
+						String resolved = ComposeSupport.u(resourceEntry, composer);
+						ChargeKind holderValue = (ChargeKind) categoryState.getValue();
 						// Identity comparison of enum constants marks exactly one chip as
 						// selected, or none when the state holds another value.
 						boolean resolved2 = (holderValue == category);
@@ -560,13 +561,13 @@ public final class ComposeLambda implements Function3 {
 				int i = (Integer) o3;
 				host.getClass();
 				if (composer.N(i & 1, (i & 0x11) != 16)) {
-					Status status = attemptPr.c;
+					InspectionType status = attemptPr.c;
 					int n7 = attemptPr.n;
 					String pm;
-					if (status == Status.Return) {
-						pm = WorkTypeConverters.u((ResourceEntry) Messages.O.getValue(), composer);
+					if (status == InspectionType.Return) {
+						pm = ComposeSupport.u((ResourceEntry) Messages.O.getValue(), composer);
 					} else {
-						pm = WorkTypeConverters.u((ResourceEntry) Messages.N.getValue(), composer);
+						pm = ComposeSupport.u((ResourceEntry) Messages.N.getValue(), composer);
 					}
 
 					String pt;
@@ -574,7 +575,7 @@ public final class ComposeLambda implements Function3 {
 						composer.V(1210116606);
 						// A positive count uses the plural entry with n7 as its argument; zero or
 						// less gives an empty string inside a balanced V/p pair.
-						pt = ModifierFactory.Q((PluralEntry) Plurals.g.getValue(), n7, new Object[]{n7}, composer);
+						pt = ComposeSupport.Q((PluralEntry) Plurals.g.getValue(), n7, new Object[]{n7}, composer);
 						composer.p(false);
 					} else {
 						composer.V(-1141011828);
@@ -582,7 +583,7 @@ public final class ComposeLambda implements Function3 {
 						pt = "";
 					}
 					String cost = attemptPr.f;
-					String km = WorkTypeConverters.v((ResourceEntry) Messages.m0.getValue(),
+					String km = ComposeSupport.v((ResourceEntry) Messages.m0.getValue(),
 						new Object[]{
 							NumberFormats.H("\u202F",
 								attemptPr.k != null ? attemptPr.k.intValue() : 0)
@@ -596,7 +597,7 @@ public final class ComposeLambda implements Function3 {
 						if (mode != 4) {
 							if (mode != 8) {
 								composer.V(1022238350);
-								coll = WorkTypeConverters.v((ResourceEntry) Titles.K0.getValue(),
+								coll = ComposeSupport.v((ResourceEntry) Titles.K0.getValue(),
 									new Object[]{
 										mode
 									}, composer);
@@ -606,7 +607,7 @@ public final class ComposeLambda implements Function3 {
 								ResourceEntry nf = (ResourceEntry) Titles.M0.getValue();
 
 								ResourceEntry nf0 = nf;
-								coll = WorkTypeConverters.u(nf0, composer);
+								coll = ComposeSupport.u(nf0, composer);
 								composer.p(false);
 							}
 						} else {
@@ -614,7 +615,7 @@ public final class ComposeLambda implements Function3 {
 							ResourceEntry sb = (ResourceEntry) Titles.N0.getValue();
 
 							ResourceEntry sb0 = sb;
-							coll = WorkTypeConverters.u(sb0, composer);
+							coll = ComposeSupport.u(sb0, composer);
 							composer.p(false);
 						}
 					} else {
@@ -622,7 +623,7 @@ public final class ComposeLambda implements Function3 {
 						ResourceEntry nf2 = (ResourceEntry) Titles.L0.getValue();
 
 						ResourceEntry nf02 = nf2;
-						coll = WorkTypeConverters.u(nf02, composer);
+						coll = ComposeSupport.u(nf02, composer);
 						composer.p(false);
 					}
 					// Placeholder %N$s maps to index N-1 of this list: 1 cost, 2 km, 3 collection

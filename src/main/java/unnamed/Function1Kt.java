@@ -1,0 +1,17 @@
+/*
+ * The label of a photo slot in the current language (kind 25: the missing photos of the review).
+ */
+package unnamed;
+
+public final class Function1Kt implements Func1 {
+   public final int kind;
+
+   public Function1Kt(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object slot) {
+      return ((PhotoSlot) slot).label.resolve(LocaleInfo.INSTANCE.current());
+   }
+}

@@ -1,0 +1,22 @@
+/*
+ * The fuel level as text: empty, half and full have their own phrase, other levels say the eighths.
+ */
+package unnamed;
+
+public final class SerializationHelper {
+   private SerializationHelper() {
+   }
+
+   public static final String p(int eighths, Composer composer) {
+      if (eighths == 0) {
+         return ComposeSupport.u((ResourceEntry) Titles.L0.getValue(), composer);
+      }
+      if (eighths == 4) {
+         return ComposeSupport.u((ResourceEntry) Titles.N0.getValue(), composer);
+      }
+      if (eighths == 8) {
+         return ComposeSupport.u((ResourceEntry) Titles.M0.getValue(), composer);
+      }
+      return ComposeSupport.v((ResourceEntry) Titles.K0.getValue(), new Object[]{eighths}, composer);
+   }
+}

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import com.entrega.staff.domain.ChargeKind;
+
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -141,7 +143,7 @@ public abstract class AppUiHelpers {
             // (dirty & 112) forwards only onDismiss's change bits, which sit in the same field as
             // the dialog's second parameter. The content lambda receives both text states, the raw
             // amount text, the parsed cents (possibly null), the callback and the kind state.
-            Dialogs.titledDialog(WorkTypeConverters.stringResource((StringRes) Strings.addChargeTitle.getValue(), composer), onDismiss, ComposeUtils.composableLambda(1456612151, new AddChargeSheetContent(labelState, amountText, amountCents, amountState, onAddCharge, kindState), composer), composer, (dirty & 112) | 384);
+            Dialogs.titledDialog(ComposeSupport.stringResource((StringRes) Strings.addChargeTitle.getValue(), composer), onDismiss, ComposeUtils.composableLambda(1456612151, new AddChargeSheetContent(labelState, amountText, amountCents, amountState, onAddCharge, kindState), composer), composer, (dirty & 112) | 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -248,7 +250,7 @@ public abstract class AppUiHelpers {
                 // and the capture has not failed. An authorized charge whose capture failed
                 // therefore shows the unconfirmed format. Both formats receive the name and the
                 // formatted amount.
-                message = WorkTypeConverters.formattedStringResource(ComposeUtils.areEqual(result.status, "authorized") && !captureFailed ? (StringRes) Strings.authorizedFormat.getValue() : (StringRes) Strings.unconfirmedFormat.getValue(),
+                message = ComposeSupport.formattedStringResource(ComposeUtils.areEqual(result.status, "authorized") && !captureFailed ? (StringRes) Strings.authorizedFormat.getValue() : (StringRes) Strings.unconfirmedFormat.getValue(),
                         new Object[]{name, MoneyFormat.formatAmount(result.amount)}, composer);
                 composer.endGroup(false);
             }
@@ -297,7 +299,7 @@ public abstract class AppUiHelpers {
             // slots of every block after it.
             Object openAddSheet = composer.rememberedValue();
             if (openAddSheetInvalid || openAddSheet == empty) {
-                openAddSheet = new ViewModelActionRef(0, viewModel, ChargeViewModel.class, "openAddSheet", "openAddSheet()V", 0, 27);
+                openAddSheet = new DispatchTask(0, viewModel, ChargeViewModel.class, "openAddSheet", "openAddSheet()V", 0, 27);
                 composer.updateRememberedValue(openAddSheet);
             }
             boolean removeExtraInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
@@ -309,13 +311,13 @@ public abstract class AppUiHelpers {
             boolean chargeInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object charge = composer.rememberedValue();
             if (chargeInvalid || charge == empty) {
-                charge = new ViewModelActionRef(0, viewModel, ChargeViewModel.class, "charge", "charge()V", 0, 28);
+                charge = new DispatchTask(0, viewModel, ChargeViewModel.class, "charge", "charge()V", 0, 28);
                 composer.updateRememberedValue(charge);
             }
             boolean paidAtCounterInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);
             Object paidAtCounter = composer.rememberedValue();
             if (paidAtCounterInvalid || paidAtCounter == empty) {
-                paidAtCounter = new ViewModelActionRef(0, viewModel, ChargeViewModel.class, "paidAtCounter", "paidAtCounter()V", 0, 29);
+                paidAtCounter = new DispatchTask(0, viewModel, ChargeViewModel.class, "paidAtCounter", "paidAtCounter()V", 0, 29);
                 composer.updateRememberedValue(paidAtCounter);
             }
             boolean decideLaterInvalid = viewModelBits == 4 || composer.changedInstance(viewModel);

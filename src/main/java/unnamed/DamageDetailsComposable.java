@@ -215,7 +215,7 @@ public final class DamageDetailsComposable implements Func3 {
             NodeUpdate setCompositeKey = NodeUpdates.setCompositeKey;
             NodeUpdate setLocals = NodeUpdates.setLocals;
             NodeUpdate setMeasurePolicy = NodeUpdates.setMeasurePolicy;
-            ChargeState charges = (ChargeState)state;
+            ChargeSummary charges = (ChargeSummary)state;
             Integer mode = (Integer)details;
             Func1 onRemove = (Func1)callbacks;
             ColumnContent column = (ColumnContent)scope;
@@ -410,7 +410,7 @@ public final class DamageDetailsComposable implements Func3 {
    /**
     * Builds body 2. details carries the optional mode that the first fee row compares against 8.
     */
-   public DamageDetailsComposable(ChargeState state, Integer details, boolean expanded, Func1 callbacks) {
+   public DamageDetailsComposable(ChargeSummary state, Integer details, boolean expanded, Func1 callbacks) {
       this.index = 2;
       this.state = state;
       this.details = details;

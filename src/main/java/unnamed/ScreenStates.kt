@@ -196,5 +196,5 @@ data class ChargeUiState(
 /** Progress of the check-in screen. */
 sealed interface ProgressState
 
-/** How the check-in was finished: the renter got the link, or the staff finished it at the counter. */
-enum class DoneKind { LinkSent, FinishedHere }
+/** How the check-in link went out: sent, or sent again. */
+enum class DoneKind { Sent, Resent }

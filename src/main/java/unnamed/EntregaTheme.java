@@ -7,9 +7,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class EntregaTheme {
-    public static final LocalKey local = new LocalKey(() -> {
-        throw new IllegalStateException("EntregaTheme missing");
-    });
+    public static final LocalKey local = new LocalKey(new ResourceValueProvider(13));
 
     private EntregaTheme() {
     }

@@ -1,21 +1,25 @@
 /*
  * The camera screen of one photo slot: the pickup photo as a ghost over the viewfinder (return inspections) with
- * its show/hide switch, the shutter and close. The shutter takes a frame from the camera, keeps it as a JPEG for
- * the inspect screen and goes back to it.
+ * its show/hide switch, the shutter and close. The shutter takes a frame from the camera, writes it as a JPEG file
+ * in the app's temporary directory, leaves its path for the inspect screen and goes back to it.
  */
 package unnamed;
 
 import android.graphics.Bitmap;
 import com.entrega.staff.ui.nav.CameraRoute;
-import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class CameraScreen {
     private CameraScreen() {
     }
 
-    public static void content(CameraRoute route, Func0 onClose, Composer composer, int changed) {
+    public static void content(CameraRoute route, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-725103311);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -50,9 +54,15 @@ public final class CameraScreen {
                     cz1 frame = CameraDevice.capture();
                     Bitmap bitmap = mj.V(frame);
                     frame.close();
-                    ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
-                    CameraShots.put(route.getInspectionId(), route.getSlot(), jpeg.toByteArray());
+                    try {
+                        File file = File.createTempFile("photo-", ".jpg");
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                        }
+                        CameraShots.put(route.getInspectionId(), route.getSlot(), file.getAbsolutePath());
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
                     return onClose.invoke();
                 }, null, null, col);
                 Widgets.button(ScreenTexts.text(new StringResourceFactory4(28), col), true, onClose, null, null, col); // camera_close

@@ -28,7 +28,7 @@ public final class NavAction implements ComposableSupplier {
             composer.updateRememberedValue(closeValue);
         }
         ActionRunner close = (ActionRunner) closeValue;
-        CameraScreen.content(route, close::create, composer, 0);
+        CameraScreen.content(route, close, composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Calendar;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SignInScreen {
@@ -13,7 +14,7 @@ public final class SignInScreen {
     }
 
     public static void content(LoginUiState state, TextFieldInputState user, TextFieldInputState password, TextFieldInputState host,
-            Func0 onTogglePassword, Func0 onSubmit, Func0 onTryDemo, Composer composer, int changed) {
+            Function0 onTogglePassword, Function0 onSubmit, Function0 onTryDemo, Composer composer, int changed) {
         composer.startRestartGroup(-1190436121);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -7,6 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
@@ -15,8 +16,8 @@ public final class TodayScreen {
     }
 
     /** `rows` fills the list of the tab: given the pickups when `pickups` is true, else the returns. */
-    public static void content(InspectionUiState state, boolean pickups, Converter rows, Func0 onPickups, Func0 onReturns,
-            Func0 onSignOut, Composer composer, int changed) {
+    public static void content(InspectionUiState state, boolean pickups, Converter rows, Function0 onPickups, Function0 onReturns,
+            Function0 onSignOut, Composer composer, int changed) {
         composer.startRestartGroup(1553311021);
         int dirty = changed;
         if ((changed & 6) == 0) {

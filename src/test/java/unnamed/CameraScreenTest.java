@@ -36,9 +36,8 @@ public class CameraScreenTest {
       assertTrue(host.findAll(ScreenTexts.text(new StringResourceFactory4(24), host.composer)).isEmpty());
       host.click(ScreenTexts.text(new StringResourceFactory4(7), host.composer));
       assertSame(TodayRoute.INSTANCE, sink.current().route);
-      Map<Integer, byte[]> shots = CameraShots.take("ins-1");
-      byte[] jpeg = shots.get(2);
-      assertEquals(CameraDevice.WIDTH, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getWidth());
+      Map<Integer, String> shots = CameraShots.take("ins-1");
+      assertEquals(CameraDevice.WIDTH, BitmapFactory.decodeFile(shots.get(2)).getWidth());
       assertTrue(CameraShots.take("ins-1").isEmpty());
    }
 }

@@ -203,21 +203,22 @@ class OrderSyncViewModel(
         state.update { it.copy(serialCounts = counts) }
     }
 
-    /** Polls the AI run of the return inspection until it is done or failed; it fails after 90 s. */
+    /** Polls the AI run of the return inspection until it is done or failed; it fails after 90 s, or when the server refuses. */
     @OptIn(ExperimentalTime::class)
     suspend fun pollSuggestions(inspectionId: String) {
         val started = Timestamp(Clock.System.now())
         state.update { it.copy(orderSync = SuggestionState.copy(it.orderSync, null, RunningStatus, started, null, null, null, 0, null, null, 0x1f9)) }
         while (uiState.value.orderSync.status == RunningStatus) {
-            val answer = try {
-                staffApi.getAiResult(inspectionId)
-            } catch (e: NetworkException) {
-                null
-            }
             val now = Timestamp(Clock.System.now())
-            state.update {
-                it.copy(orderSync = if (answer != null) SuggestionReducer.reduce(it.orderSync, answer, now) else SuggestionReducer.checkTimeout(it.orderSync, now))
+            val review = try {
+                staffApi.getAiResult(inspectionId)?.let { answer -> { state: SuggestionState -> SuggestionReducer.reduce(state, answer, now) } }
+                    ?: { state: SuggestionState -> SuggestionReducer.checkTimeout(state, now) }
+            } catch (e: NetworkException) {
+                { state: SuggestionState -> SuggestionReducer.checkTimeout(state, now) }
+            } catch (e: ApiException) {
+                { state: SuggestionState -> SuggestionReducer.fail(state, e.message) }
             }
+            state.update { it.copy(orderSync = review(it.orderSync)) }
             if (uiState.value.orderSync.status == RunningStatus) delay(2000)
         }
     }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import com.entrega.staff.domain.ChargeKind;
+import io.ktor.http.HttpMethod;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -381,7 +382,7 @@ public abstract class AppUiHelpers {
         // A null or negative expected length skips the check, and so does a HEAD request, whose
         // response carries no body under HTTP. Otherwise a response that declares 100 bytes but
         // delivers 90 throws IllegalStateException.
-        if (expectedLength != null && expectedLength.longValue() >= 0 && !method.equals(io.ktor.http.HttpMethod.Companion.getHead())) {
+        if (expectedLength != null && expectedLength.longValue() >= 0 && !method.equals(HttpMethod.Companion.getHead())) {
             if (expectedLength.longValue() != receivedLength) {
                 String str = "Content-Length mismatch: expected " + expectedLength.longValue() + " bytes, but received " + receivedLength + " bytes";
                 throw new IllegalStateException(str.toString());

@@ -2,7 +2,7 @@
  * A composable body that resolves a view model from the current ViewModelStoreOwner and passes it
  * to a screen, in one of two variants chosen by kind. Kind 0 builds an InspectionViewModel from a
  * factory remembered against the repository, then hands it to ViewModelScreens.bind with
- * remembered message callbacks and a close action. Kind 1 looks up a SharedService from the
+ * remembered message callbacks and a close action. Kind 1 looks up a CheckinRoute from the
  * context, builds a ScreenViewModel from a factory remembered against service, repository and
  * state, and hands it to ScreenHosts.render. Each remembered object is rebuilt only when one of
  * its keys changed or its slot is still empty, so stable inputs keep the same instances across
@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import com.entrega.staff.ui.nav.CheckinRoute;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 
@@ -56,7 +57,7 @@ public final class ViewModelStoreLambda implements ComposableSupplier {
             Object factoryValue = composer.rememberedValue();
             if (repositoryChanged || factoryValue == empty) {
                factoryValue = new RepositoryFunction(repository, 0);
-               composer.updateRemembered(factoryValue);
+               composer.updateRememberedValue(factoryValue);
             }
 
             Converter factory = (Converter)factoryValue;
@@ -74,7 +75,7 @@ public final class ViewModelStoreLambda implements ComposableSupplier {
                Object messageHandlerValue = composer.rememberedValue();
                if (sinkChanged || messageHandlerValue == empty) {
                   messageHandlerValue = new SinkFunction(sink, 2);
-                  composer.updateRemembered(messageHandlerValue);
+                  composer.updateRememberedValue(messageHandlerValue);
                }
 
                Converter messageHandler = (Converter)messageHandlerValue;
@@ -83,8 +84,8 @@ public final class ViewModelStoreLambda implements ComposableSupplier {
                boolean sinkChangedAgain = composer.changed(sink);
                Object messageActionValue = composer.rememberedValue();
                if (sinkChangedAgain || messageActionValue == empty) {
-                  messageActionValue = new SinkBiFunction(sink, 1);
-                  composer.updateRemembered(messageActionValue);
+                  messageActionValue = new PayloadDispatcher(sink, 1);
+                  composer.updateRememberedValue(messageActionValue);
                }
 
                Action messageAction = (Action)messageActionValue;
@@ -94,7 +95,7 @@ public final class ViewModelStoreLambda implements ComposableSupplier {
                Object closeActionValue = composer.rememberedValue();
                if (changed || closeActionValue == empty) {
                   closeActionValue = new PairSupplier(7, scope, repository);
-                  composer.updateRemembered(closeActionValue);
+                  composer.updateRememberedValue(closeActionValue);
                }
 
                ViewModelScreens.bind(viewModel, messageHandler, messageAction, (ResourceProvider2)closeActionValue, composer, 8);
@@ -111,14 +112,14 @@ public final class ViewModelStoreLambda implements ComposableSupplier {
             UiComposer composer = (UiComposer)third;
             // The service is fetched from the context on every invocation; a different instance
             // causes the factory and close action to be rebuilt.
-            SharedService service = (SharedService)Dependencies.get(context, ClassRefs.kclass(SharedService.class));
+            CheckinRoute service = (CheckinRoute)Dependencies.get(context, ClassRefs.kclass(CheckinRoute.class));
             boolean changed = composer.changed(service) | composer.changed(repository) | composer.changedInstance(state);
             Object factoryValue = composer.rememberedValue();
             // A change in any of service, repository or state replaces the remembered factory with
             // one that captures the new values.
             if (changed || factoryValue == empty) {
                factoryValue = new TripleFunction(service, repository, state, 1);
-               composer.updateRemembered(factoryValue);
+               composer.updateRememberedValue(factoryValue);
             }
 
             Converter factory = (Converter)factoryValue;
@@ -133,8 +134,8 @@ public final class ViewModelStoreLambda implements ComposableSupplier {
                boolean sinkChanged = composer.changed(sink);
                Object messageSupplierValue = composer.rememberedValue();
                if (sinkChanged || messageSupplierValue == empty) {
-                  messageSupplierValue = new SinkSupplier(sink, 4);
-                  composer.updateRemembered(messageSupplierValue);
+                  messageSupplierValue = new ActionRunner(sink, 4);
+                  composer.updateRememberedValue(messageSupplierValue);
                }
 
                ResourceProvider2 messageSupplier = (ResourceProvider2)messageSupplierValue;
@@ -144,7 +145,7 @@ public final class ViewModelStoreLambda implements ComposableSupplier {
                Object closeActionValue = composer.rememberedValue();
                if (bothChanged || closeActionValue == empty) {
                   closeActionValue = new PairSupplier(6, service, sink);
-                  composer.updateRemembered(closeActionValue);
+                  composer.updateRememberedValue(closeActionValue);
                }
 
                ScreenHosts.render(viewModel, messageSupplier, (ResourceProvider2)closeActionValue, composer, 8);

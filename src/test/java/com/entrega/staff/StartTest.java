@@ -10,9 +10,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ActivitySetup;
+import unnamed.ScreenTexts;
+import unnamed.StringResourceFactory5;
 import unnamed.wh2;
 
-/** The start: the app launches its Activity and prints what the screen shows (the README's start command). */
+/** The start: the app launches its Activity and prints what the screen shows, the sign-in screen (the README's start command). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
    @Test
@@ -22,6 +24,6 @@ public class StartTest {
       assertSame(wh2.RESUMED, ActivitySetup.stateOf((Activity) activity));
       String screen = activity.screen();
       System.out.println(screen);
-      assertTrue(screen, !screen.isEmpty());
+      assertTrue(screen, screen.contains(ScreenTexts.text(new StringResourceFactory5(24), activity.host.composer)));
    }
 }

@@ -30,9 +30,9 @@ data class InspectRoute(val rentalId: String, val type: String = "pickup")
 @Serializable
 data class ReviewRoute(val rentalId: String, val inspectionId: String? = null)
 
-/** The summary and the renter's signature of an inspection. */
+/** The summary and the renter's signature of an inspection of one leg ("pickup" or "return"). */
 @Serializable
-data class SignRoute(val rentalId: String, val inspectionId: String)
+data class SignRoute(val rentalId: String, val inspectionId: String, val type: String)
 
 /** The charges of a return. */
 @Serializable

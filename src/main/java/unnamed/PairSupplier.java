@@ -1,0 +1,32 @@
+/*
+ * Two callbacks of ViewModelStoreLambda's screens, by kind: 7 signs out (RemoteSyncRepository.retryUntilReady
+ * on the screen's scope), 6 closes the check-in screen through the nav controller.
+ */
+package unnamed;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class PairSupplier implements ResourceProvider2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public PairSupplier(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object create() {
+        if (this.kind == 7) {
+            RemoteSyncRepository repository = (RemoteSyncRepository) this.second;
+            return BuildersKt.launch((Scope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> repository.retryUntilReady(continuation));
+        }
+        ((MessageSink) this.second).pop();
+        return UnitValue.INSTANCE;
+    }
+}

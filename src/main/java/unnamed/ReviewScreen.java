@@ -1,0 +1,62 @@
+/*
+ * The review of a return inspection: while the AI runs, its progress; then each damage it found to confirm or
+ * mark as no damage (OrderSyncViewModel.decide); and on to the signature.
+ */
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ReviewScreen {
+    private ReviewScreen() {
+    }
+
+    public static void bind(OrderSyncViewModel viewModel, Converter onContinue, Function0 onBack, UiComposer composer, int changed) {
+        composer.startRestartGroup(-400318133);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ReviewUiState state = (ReviewUiState) FlowStates.collectAsState(viewModel.state, composer).getValue();
+            SuggestionState review = state.review;
+            Widgets.column(null, (Function2<Object, Object, Object>) (c, ch) -> {
+                Composer col = (Composer) c;
+                Widgets.iconButton(null, ScreenTexts.text(new StringResourceFactory4(2), col), true, onBack, null, col); // action_back
+                col.startReplaceGroup(-400318134);
+                CatalogItem active = review.getActiveItem();
+                if (review.status == RunningStatus.INSTANCE) {
+                    Widgets.text(ScreenTexts.text(new StringResourceFactory(16), col), null, null, col); // review_title_analyzing
+                } else if (active == null) {
+                    Widgets.text(ScreenTexts.text(new StringResourceFactory(18), col), null, null, col); // review_title_none
+                } else {
+                    Widgets.text(ScreenTexts.text(new StringResourceFactory6(28), col), null, null, col); // review_finding_text
+                    boolean deciding = state.deciding.contains(active.id);
+                    Widgets.button(ScreenTexts.text(new StringResourceFactory6(22), col), !deciding, () -> { // review_confirm
+                        viewModel.decide(SuggestionDecision.Confirmed);
+                        return Unit.INSTANCE;
+                    }, null, null, col);
+                    Widgets.button(ScreenTexts.text(new StringResourceFactory(7), col), !deciding, () -> { // review_not_damage
+                        viewModel.decide(SuggestionDecision.Rejected);
+                        return Unit.INSTANCE;
+                    }, null, null, col);
+                }
+                col.endGroup(false);
+                InspectionDetail draft = state.draft;
+                // review_continue
+                Widgets.button(ScreenTexts.text(new StringResourceFactory6(25), col), draft != null, () -> onContinue.convert(draft.getId()), null, null, col);
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ch) -> {
+                bind(viewModel, onContinue, onBack, (UiComposer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,62 @@
+/*
+ * The today screen over its view model (ViewModelStoreLambda 0): the state collected from the view model, the tab
+ * kept across recompositions, the rows of CoroutineBlock 2 (a pickup opens its rental, a return its return
+ * inspection, through onNavigate) and sign out, after which onOpen shows the sign-in screen.
+ */
+package unnamed;
+
+import com.entrega.staff.ui.nav.LoginRoute;
+import kotlin.Unit;
+
+public final class ViewModelScreens {
+    private ViewModelScreens() {
+    }
+
+    public static void bind(InspectionViewModel viewModel, Converter onOpen, Action onNavigate, ResourceProvider2 onSignOut,
+            UiComposer composer, int changed) {
+        composer.startRestartGroup(-1634527411);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changedInstance(viewModel) ? 4 : 2;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            InspectionUiState state = (InspectionUiState) FlowStates.collectAsState(viewModel.uiState, composer).getValue();
+            Object tabValue = composer.rememberedValue();
+            if (tabValue == RememberSentinel.EMPTY) {
+                tabValue = new SnapshotState(Boolean.TRUE);
+                composer.updateRememberedValue(tabValue);
+            }
+            SnapshotState tab = (SnapshotState) tabValue;
+            boolean pickups = (Boolean) tab.getValue();
+            boolean keysChanged = composer.changed(onNavigate) | composer.changedFlag(pickups);
+            Object onItemValue = composer.rememberedValue();
+            if (keysChanged || onItemValue == RememberSentinel.EMPTY) {
+                onItemValue = (Converter) item -> onNavigate.invoke(((OrderSummary) item).id, pickups);
+                composer.updateRememberedValue(onItemValue);
+            }
+            Converter rows = new CoroutineBlock(pickups ? state.pickups : state.returns, new ItemParams(true),
+                    new ItemExtras(ScreenTexts.text(new StringResourceFactory3(pickups ? 19 : 20), composer), // word_pickup, word_return
+                            ScreenTexts.text(new StringResourceFactory3(16), composer)), // today_vehicle_any
+                    (Converter) onItemValue);
+            TodayScreen.content(state, pickups, rows, () -> {
+                tab.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, () -> {
+                tab.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, () -> {
+                onSignOut.create();
+                return onOpen.convert(LoginRoute.INSTANCE);
+            }, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = (c, ch) -> {
+                bind(viewModel, onOpen, onNavigate, onSignOut, (UiComposer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+}

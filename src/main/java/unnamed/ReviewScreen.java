@@ -31,7 +31,8 @@ public final class ReviewScreen {
                 } else if (active == null) {
                     Widgets.text(ScreenTexts.text(new StringResourceFactory(18), col), null, null, col); // review_title_none
                 } else {
-                    Widgets.text(ScreenTexts.text(new StringResourceFactory6(28), col), null, null, col); // review_finding_text
+                    // review_finding_text at the item's photo slot
+                    Widgets.text(ScreenTexts.format(new StringResourceFactory6(28), new Object[] {String.valueOf(active.slotId)}, col), null, null, col);
                     boolean deciding = state.deciding.contains(active.id);
                     Widgets.button(ScreenTexts.text(new StringResourceFactory6(22), col), !deciding, () -> { // review_confirm
                         viewModel.decide(SuggestionDecision.Confirmed);

@@ -138,7 +138,7 @@ public final class ScreenEntry implements ComposableSupplier {
             if (state.rental != null) {
                 Widgets.button(ScreenTexts.text(new StringResourceFactory4(22), col), true, // checkin_renter
                         () -> onOpen.convert(new CheckinRoute(viewModel.rentalId)), null, null, col);
-                Widgets.button(ScreenTexts.text(new StringResourceFactory6(6), col), state.busy == 0, () -> { // rental_title_pickup
+                Widgets.button(ScreenTexts.text(new StringResourceFactory6(0), col), state.busy == 0, () -> { // rental_review
                     viewModel.select();
                     return new DispatchTask(0, viewModel, DetailViewModel.class, "start", "start()V", 0, 9).create();
                 }, null, null, col);

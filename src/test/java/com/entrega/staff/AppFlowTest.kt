@@ -1,0 +1,130 @@
+package com.entrega.staff
+
+import android.os.Looper
+import kotlin.time.Clock
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.*
+
+/** The app driven from MainActivity through its screens, as a person would. */
+@RunWith(RobolectricTestRunner::class)
+class AppFlowTest {
+    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val host = activity.host
+
+    private fun text(factory: ResourceProvider2) = ScreenTexts.text(factory, host.composer)
+
+    /** Runs the main looper, 50 ms of its clock a step, until [what] gives true (a screen shows, a job ended). */
+    private fun await(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            if (what()) return
+            check(System.currentTimeMillis() < end) { "timed out on\n" + host.print() }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun shows(label: String) = host.findAll(label).isNotEmpty()
+
+    private fun awaitClick(label: String) {
+        await { host.findAll(label).any { it.enabled() } }
+        host.click(host.findAll(label).first { it.enabled() })
+    }
+
+    private fun nodes(kind: String, from: RecordedNode = host.root()): List<RecordedNode> =
+        (if (from.kind == kind) listOf(from) else emptyList()) + from.children.flatMap { nodes(kind, it) }
+
+    private fun signIn(url: String, phone: String, password: String) {
+        host.click(text(StringResourceFactory(20))) // login_advanced
+        host.setText(text(StringResourceFactory5(20)), url) // login_server
+        @Suppress("UNCHECKED_CAST")
+        (nodes("textField").first()["onValueChange"] as (Any?) -> Any?)(phone)
+        host.recompose()
+        host.setText(text(StringResourceFactory5(19)), password) // login_password
+        host.click(text(StringResourceFactory5(24))) // login_start_day
+    }
+
+    /** Takes every missing photo of the inspect screen through the camera. */
+    private fun takePhotos() {
+        val tapToAdd = text(StringResourceFactory6(2))
+        await { shows(tapToAdd) }
+        while (shows(tapToAdd)) {
+            host.click(tapToAdd)
+            awaitClick(text(StringResourceFactory4(7))) // camera_shutter
+            await { !shows(text(StringResourceFactory4(7))) }
+            await { true }
+        }
+    }
+
+    @Test
+    fun signInAtTheServerThenAPickupFromVehicleToSyncedSignature() {
+        val seeder = RentalSeeder(object : AppEnvironment {}, activity.filesDir.path + "/server", Clock.System)
+        val server = StaffApiServer(seeder)
+        server.addAccount("600111222", "secret", "staff-7", listOf("staff"), mapOf("turismo" to "Turismo"))
+        try {
+            signIn("http://127.0.0.1:" + server.start(0) + "/", "600111222", "secret")
+            awaitClick("Marc Dupont")
+            awaitClick(text(StringResourceFactory7(99))) // rental_request_vehicle
+            await { !shows(text(StringResourceFactory7(99))) }
+            awaitClick(text(StringResourceFactory6(0))) // rental_review: start the pickup inspection
+            await { shows(text(StringResourceFactory6(14))) } // inspect_title_pickup
+            takePhotos()
+            awaitClick(text(StringResourceFactory(8))) // inspect_to_signature
+            awaitClick(text(StringResourceFactory2(13))) // sign_here: the pad
+            awaitClick(text(StringResourceFactory2(13))) // a stroke
+            awaitClick(text(StringResourceFactory2(9))) // sign_confirm_pickup: submit
+            awaitClick(text(StringResourceFactory2(9))) // on, once submitted
+            await { shows(text(StringResourceFactory3(10))) } // today_sign_out: back at today
+            await { kotlinx.coroutines.runBlocking { seeder.transact { RentalSeeder.findRental(it, "p3").events.any { e -> e.status == "completed" } } } }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun sign(confirm: String) {
+        awaitClick(text(StringResourceFactory2(13))) // sign_here: the pad
+        awaitClick(text(StringResourceFactory2(13))) // a stroke
+        awaitClick(confirm) // submit
+        awaitClick(confirm) // on, once submitted
+    }
+
+    @Test
+    fun demoReturnSettledWithAnExtraChargeAndBackReturnsToToday() {
+        host.click(text(StringResourceFactory5(27))) // login_try_demo
+        val returnsTab = { nodes("chip").firstOrNull { it.text()!!.startsWith(ScreenTexts.format(StringResourceFactory3(13), arrayOf(""), host.composer).substringBefore("(")) } }
+        await { returnsTab() != null }
+        host.click(returnsTab()!!)
+        awaitClick("Tomas Berg")
+        await { shows(text(StringResourceFactory6(26))) } // inspect_title_return
+        activity.onBackPressed()
+        await { shows(text(StringResourceFactory3(10))) } // today_sign_out: back at today
+        host.click(returnsTab()!!)
+        awaitClick("Giulia Rossi")
+        takePhotos()
+        host.setText(text(StringResourceFactory5(8)), "13000") // inspect_odometer
+        awaitClick(text(StringResourceFactory(8))) // inspect_to_signature
+        awaitClick(text(StringResourceFactory6(25))) // review_continue
+        sign(text(StringResourceFactory2(10))) // sign_confirm_return
+        awaitClick(text(StringResourceFactory2(6))) // settle_add_charge
+        await { shows(text(StringResourceFactory3(0))) }
+        host.setText(text(StringResourceFactory3(0)), "Lost helmet") // settle_add_description
+        host.setText(text(StringResourceFactory(22)), "12,50") // settle_add_amount
+        host.click(text(StringResourceFactory2(18))) // settle_add_confirm
+        await { shows("Lost helmet") }
+        // settle_charge_close, settle_collect_close or settle_release_close, as the totals say
+        val close = listOf(StringResourceFactory3(26), StringResourceFactory3(27), StringResourceFactory(26)).map { text(it) }
+        await { close.any { shows(it) } }
+        host.click(close.first { shows(it) })
+        await { shows(text(StringResourceFactory3(10))) } // back at today
+        val settled = kotlinx.coroutines.runBlocking {
+            (activity.application as StaffApplication).repository.localSource.transact { RentalSeeder.findRental(it, "r1").settlement }
+        }!!
+        assertEquals(listOf(1250), settled.charges.filter { it.label == "Lost helmet" }.map { it.amountCents })
+    }
+}

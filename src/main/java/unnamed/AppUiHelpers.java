@@ -134,8 +134,9 @@ public abstract class AppUiHelpers {
                         // separator produces no amount.
                         if (parts.size() != 2 || ((CharSequence) parts.get(0)).length() != 0 || ((CharSequence) parts.get(1)).length() != 0) {
                             // Worked example: "1234.56" gives whole 1234 and padded "56", so 56 +
-                            // 123400 = 123456 cents.
-                            amountCents = Integer.parseInt(padded) + intValue * 100;
+                            // 123400 = 123456 cents; an amount past the int range gives none.
+                            long cents = Integer.parseInt(padded) + intValue * 100L;
+                            amountCents = cents <= Integer.MAX_VALUE ? Integer.valueOf((int) cents) : null;
                         }
                     }
                 }

@@ -62,4 +62,47 @@ public class DrawnCardsTest {
       assertRow(host, "Pickup price", "4\u202f500");
       assertTrue(host.findAll("Request a vehicle").isEmpty());
    }
+
+   /** DocumentDetailsRenderer 1: the five check-in steps, done or pending. */
+   @Test
+   public void checkInCardShowsDoneAndPendingSteps() {
+      CustomerProfile profile = new CustomerProfile(Collections.emptyList(), new CustomerAccount("2024-01-10", "Anna Puig", null), null, Arrays.asList("details", "licence"));
+      ComposeHost host = card(new DocumentDetailsRenderer(profile, 1));
+      assertRow(host, "Details", "Done");
+      assertRow(host, "ID document", "Pending");
+      assertRow(host, "Driving licence", "Done");
+      assertRow(host, "Contract", "Pending");
+      assertRow(host, "Deposit", "Pending");
+      host.find("Anna Puig");
+   }
+
+   /** addChargeSheet: kind chip, description and "12,50" give an extra charge of 1250 cents; "abc" is refused. */
+   @Test
+   public void addChargeSheetAddsTheParsedAmountOfTheChosenKind() {
+      List<Object> added = new ArrayList<>();
+      ComposeHost host = new ComposeHost(null).setContent((c, ch) -> {
+         AppUiHelpers.addChargeSheet((kind, label, cents) -> added.addAll(Arrays.asList(kind, label, cents)), () -> Unit.INSTANCE, (Composer) c, 0);
+         return Unit.INSTANCE;
+      });
+      host.setText("Amount (€)", "abc");
+      assertEquals(Boolean.FALSE, host.find("Add charge").get("enabled"));
+      host.find("Enter an amount greater than zero");
+      host.click("Damage").setText("Description", "Scratch").setText("Amount (€)", "12,50").click("Add charge");
+      assertEquals(Arrays.asList(ChargeKind.Damage, "Scratch", 1250), added);
+   }
+
+   /** chargeScreen: the extra line shows with its amount and total, and its remove button hands on its key. */
+   @Test
+   public void settleScreenShowsTheExtraChargeAndRemovesIt() {
+      List<Object> removed = new ArrayList<>();
+      ChargeUiState state = new ChargeUiState(null, null, CaptureStatus.Idle, null, Collections.singletonList(new Charge(1250, "x1", "other", "Scratch", null)), null, false);
+      ResourceProvider2 none = () -> Unit.INSTANCE;
+      ComposeHost host = new ComposeHost(null).setContent((c, ch) -> {
+         AppUiHelpers.chargeScreen(state, none, none, key -> removed.add(key), none, none, none, none, (Composer) c, 0);
+         return Unit.INSTANCE;
+      });
+      assertRow(host, "Scratch", Formats.formatAmount(1250));
+      host.click("Remove charge");
+      assertEquals(Collections.singletonList("x1"), removed);
+   }
 }

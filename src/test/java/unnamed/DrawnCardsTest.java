@@ -76,7 +76,7 @@ public class DrawnCardsTest {
       host.find("Anna Puig");
    }
 
-   /** addChargeSheet: kind chip, description and "12,50" give an extra charge of 1250 cents; "abc" is refused. */
+   /** addChargeSheet: kind chip, description and "12,50" give an extra charge of 1250 cents; "abc" and an amount past the int range are refused. */
    @Test
    public void addChargeSheetAddsTheParsedAmountOfTheChosenKind() {
       List<Object> added = new ArrayList<>();
@@ -87,6 +87,8 @@ public class DrawnCardsTest {
       host.setText("Amount (€)", "abc");
       assertEquals(Boolean.FALSE, host.find("Add charge").get("enabled"));
       host.find("Enter an amount greater than zero");
+      host.setText("Amount (€)", "42949673");
+      assertEquals(Boolean.FALSE, host.find("Add charge").get("enabled"));
       host.click("Damage").setText("Description", "Scratch").setText("Amount (€)", "12,50").click("Add charge");
       assertEquals(Arrays.asList(ChargeKind.Damage, "Scratch", 1250), added);
    }

@@ -4,17 +4,20 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.ColorDrawable
+import java.util.concurrent.CountDownLatch
+import okio.ByteString
 import org.robolectric.RuntimeEnvironment
 import com.entrega.staff.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** StaffApi's tint kinds: drawable ids map to their tint lists, and a tint goes on as a SRC_IN filter. */
+/** StaffApi's Android roles: tint lists and tinting, and the public-suffix list read from the app's asset (kind 1). */
 @RunWith(RobolectricTestRunner::class)
-class StaffApiTintTest {
+class StaffApiAndroidTest {
     private val context = RuntimeEnvironment.getApplication()
 
     @Test fun drawablesGetTheTintListOfTheirTable() {
@@ -30,5 +33,12 @@ class StaffApiTintTest {
         val drawable = ColorDrawable(Color.WHITE)
         StaffApi.tintDrawable(drawable, Color.RED, null)
         assertEquals(PorterDuffColorFilter(Color.RED, PorterDuff.Mode.SRC_IN), drawable.colorFilter)
+    }
+
+    @Test fun thePublicSuffixListLoadsFromTheAsset() {
+        val list = StaffApi(1)
+        list.loadListData()
+        assertEquals(0L, (list.json as CountDownLatch).count)
+        assertTrue((list.baseUrl as ByteString).utf8().contains("co.uk"))
     }
 }

@@ -5,10 +5,11 @@ import kotlinx.coroutines.Dispatchers
 import okhttp3.Headers
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** StaffApi's library roles: the OkHttp request (kind 10) and the batched channel (kind 9). */
+/** StaffApi's library roles: the OkHttp request (kind 10), the batched channel (kind 9), the scrollable state (kind 6) and the camera output config. */
 class StaffApiRolesTest {
     @Test fun aRequestPrintsItsHeadersWithSecretsMaskedAndRebuildsAlike() {
         val builder = qn()
@@ -29,5 +30,18 @@ class StaffApiRolesTest {
         batcher.closeAndFlush(IllegalStateException("done"))
         batcher.closeAndFlush(IllegalStateException("again"))
         assertEquals(listOf("a", "b"), (batcher.json as f83).received)
+    }
+
+    @Test fun aScrollableStateAppliesItsDeltaFunctionAndIsIdle() {
+        val state = StaffApi(object : dn1 {
+            override fun l(value: Any?): Any? = (value as Float) * 2
+        })
+        assertEquals(3f, state.e(1.5f))
+        assertFalse(state.b())
+    }
+
+    @Test fun anOutputConfigMissingItsPartsNamesThemAll() {
+        val e = assertThrows(IllegalStateException::class.java) { StaffApi(0, false).build() }
+        assertEquals("Missing required properties: surface sharedSurfaces mirrorMode surfaceGroupId dynamicRange", e.message)
     }
 }

@@ -44,6 +44,7 @@ import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import kotlinx.io.readByteArray
+import okhttp3.Protocol
 import okio.Buffer
 import okio.BufferedSource
 import okio.FileSystem
@@ -276,13 +277,16 @@ class cu {
     }
 }
 
-enum class lk3(@JvmField val X: String) {
-    HTTP_1_0("http/1.0"),
-    HTTP_1_1("http/1.1"),
-    H2_PRIOR_KNOWLEDGE("h2_prior_knowledge"),
-    HTTP_2("h2"),
-    QUIC("quic"),
-    HTTP_3("h3"),
+/** okhttp3.Protocol; X is its protocol string. */
+enum class lk3(@JvmField val real: Protocol) {
+    HTTP_1_0(Protocol.HTTP_1_0),
+    HTTP_1_1(Protocol.HTTP_1_1),
+    H2_PRIOR_KNOWLEDGE(Protocol.H2_PRIOR_KNOWLEDGE),
+    HTTP_2(Protocol.HTTP_2),
+    QUIC(Protocol.QUIC),
+    HTTP_3(Protocol.HTTP_3);
+
+    @JvmField val X: String = real.toString()
 }
 
 class FilePath(absolutePath: String) {

@@ -542,8 +542,8 @@ class StaffApi : i14 {
         }
         val response = request("/v1/staff/inspections/$inspectionId/complete", iw1.c) { builder ->
             z72.z(builder, kn0.a)
-            // A null completion still sends a body, w13.a, with the same type info, so the call
-            // always carries content.
+            // A null completion still sends a body, w13.a, typed as a nullable completion, so the
+            // call always carries content (JSON null).
             if (completion == null) {
                 builder.d = w13.a
                 builder.a(typeInfoOf(CompleteInspectionRequest::class.java, true))
@@ -619,7 +619,7 @@ class StaffApi : i14 {
         }
         val response = request("/v1/staff/inspections/$inspectionId/damages", iw1.d) { builder ->
             z72.z(builder, kn0.a)
-            // Body cases: null sends w13.a typed as a DamageInputDto list; a d73 instance is sent
+            // Body cases: null sends w13.a typed as a nullable DamageInputDto list; a d73 instance is sent
             // with no type info; any other list is typed as List<DamageInputDto>.
             if (damages == null) {
                 builder.d = w13.a

@@ -15,7 +15,7 @@ class LoginViewModel(@JvmField val repository: RemoteSyncRepository) : BaseViewM
     @JvmField
     val uiState: StateCell = run {
         val session = repository.session.snapshot()
-        MutableStateCell(LoginUiState(false, false, false, null, null, session.token != null, session.isDemo, null))
+        MutableStateCell(LoginUiState(false, false, false, null, null, session.token != null, session.isDemo, repository.session.configStore.flow.value?.url))
     }
 
     @JvmField val userField = TextFieldInputState("")

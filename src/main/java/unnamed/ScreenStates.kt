@@ -8,7 +8,7 @@ package unnamed
 import com.entrega.staff.domain.ChargeKind
 
 /** Errors of the sign-in form (`login_error_*`). */
-enum class FieldError { Missing, Credentials, Network, Server, NoLocations }
+enum class FieldError { Missing, Network, Server, NoLocations }
 
 data class LoginUiState(
     @JvmField val passwordVisible: Boolean,

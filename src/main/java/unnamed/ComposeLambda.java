@@ -259,7 +259,7 @@ public final class ComposeLambda implements Function3 {
 					Draft draft = status2.b;
 					Trip pr = status2.c;
 
-					// Collects the non-null b values of every photo on the rental into a set for
+					// Collects the non-null slot ids of every photo on the rental into a set for
 					// the membership test below.
 					Iterable n2 = t.d;
 					ArrayList arrayList = new ArrayList();
@@ -272,7 +272,7 @@ public final class ComposeLambda implements Function3 {
 					}
 
 					Set strings = CollectionHelpers.I0(arrayList);
-					// A price lands in eb only if its a is listed in t.f and no photo carries that
+					// A slot lands in eb only if its id is listed in t.f and no photo carries that
 					// same value.
 					Iterable missingParts = t.a;
 					ArrayList eb = new ArrayList();

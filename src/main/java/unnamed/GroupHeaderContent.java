@@ -22,8 +22,7 @@ public final class GroupHeaderContent implements Func3 {
       UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         Assignment assignment = this.group.assignment;
-         new ComposeLambda(3, new Labels(this.group.summary.name, this.caseState.label, assignment != null ? assignment.detail : "")).invoke(scope, composer, 0);
+         new ComposeLambda(3, new Labels(this.group.summary.name, this.caseState.label, "")).invoke(scope, composer, 0);
       } else {
          composer.skipToGroupEnd();
       }

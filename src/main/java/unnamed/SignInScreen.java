@@ -6,6 +6,7 @@ package unnamed;
 
 import java.util.Calendar;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class SignInScreen {
@@ -13,7 +14,7 @@ public final class SignInScreen {
     }
 
     public static void content(LoginUiState state, TextFieldInputState user, TextFieldInputState password, TextFieldInputState host,
-            Func0 onTogglePassword, Func0 onSubmit, Func0 onTryDemo, Composer composer, int changed) {
+            Function0 onTogglePassword, Function0 onSubmit, Function0 onTryDemo, Composer composer, int changed) {
         composer.startRestartGroup(-1190436121);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -33,8 +34,9 @@ public final class SignInScreen {
                 // login_good_morning, login_good_afternoon, login_good_evening
                 ResourceProvider2 greeting = hour < 12 ? new StringResourceFactory5(15) : hour < 20 ? new StringResourceFactory(21) : new StringResourceFactory5(13);
                 Widgets.text(ScreenTexts.text(greeting, col), null, null, col);
+                Widgets.text(ScreenTexts.text(new StringResourceFactory5(22), col), null, null, col); // login_sign_in
                 Widgets.text(ScreenTexts.text(new StringResourceFactory5(25), col), null, null, col); // login_subtitle
-                Widgets.textField(user, ScreenTexts.text(new StringResourceFactory5(22), col), !busy, null, col); // login_sign_in
+                Widgets.textField(user, null, !busy, null, col);
                 String passwordLabel = ScreenTexts.text(new StringResourceFactory5(19), col); // login_password
                 if (state.passwordVisible) {
                     Widgets.textField(password, passwordLabel, !busy, null, col);
@@ -59,7 +61,7 @@ public final class SignInScreen {
                 }, null, null, col);
                 col.startReplaceGroup(-1190436123);
                 if (state.error != null) {
-                    Widgets.text(ScreenTexts.text(errorText(state.error), col), null, null, col);
+                    Widgets.text(ScreenTexts.format(errorText(state.error), new Object[] {state.pendingText == null ? "" : state.pendingText}, col), null, null, col);
                 }
                 col.endGroup(false);
                 Widgets.button(ScreenTexts.text(new StringResourceFactory5(24), col), !busy, onSubmit, null, null, col); // login_start_day
@@ -79,7 +81,7 @@ public final class SignInScreen {
         }
     }
 
-    /** login_error_missing, login_error_network, login_error_no_locations; any other failure login_error_server. */
+    /** login_error_missing, login_error_network, login_error_no_locations; any other failure login_error_server (its detail). */
     static ResourceProvider2 errorText(FieldError error) {
         switch (error) {
             case Missing:

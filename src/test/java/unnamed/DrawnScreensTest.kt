@@ -91,6 +91,8 @@ class DrawnScreensTest {
         await(host) { host.findAll("New charge").isNotEmpty() }
         host.setText("Amount (€)", "abc")
         assertEquals(false, host.find("Add charge").get("enabled"))
+        host.setText("Amount (€)", "42949673")
+        assertEquals(false, host.find("Add charge").get("enabled"))
         host.click("Damage").setText("Description", "Scratch").setText("Amount (€)", "12,50").click("Add charge")
         await(host) { rowValue(host, "Scratch") }
         assertEquals(Formats.formatAmount(1250), rowValue(host, "Scratch"))

@@ -10,7 +10,6 @@
 package unnamed;
 
 import com.entrega.staff.domain.ChargeKind;
-import io.ktor.http.HttpMethod;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -135,8 +134,9 @@ public abstract class AppUiHelpers {
                         // separator produces no amount.
                         if (parts.size() != 2 || ((CharSequence) parts.get(0)).length() != 0 || ((CharSequence) parts.get(1)).length() != 0) {
                             // Worked example: "1234.56" gives whole 1234 and padded "56", so 56 +
-                            // 123400 = 123456 cents.
-                            amountCents = Integer.parseInt(padded) + intValue * 100;
+                            // 123400 = 123456 cents; an amount past the int range gives none.
+                            long cents = Integer.parseInt(padded) + intValue * 100L;
+                            amountCents = cents <= Integer.MAX_VALUE ? Integer.valueOf((int) cents) : null;
                         }
                     }
                 }
@@ -382,7 +382,7 @@ public abstract class AppUiHelpers {
         // A null or negative expected length skips the check, and so does a HEAD request, whose
         // response carries no body under HTTP. Otherwise a response that declares 100 bytes but
         // delivers 90 throws IllegalStateException.
-        if (expectedLength != null && expectedLength.longValue() >= 0 && !method.equals(HttpMethod.Companion.getHead())) {
+        if (expectedLength != null && expectedLength.longValue() >= 0 && !method.equals(io.ktor.http.HttpMethod.Companion.getHead())) {
             if (expectedLength.longValue() != receivedLength) {
                 String str = "Content-Length mismatch: expected " + expectedLength.longValue() + " bytes, but received " + receivedLength + " bytes";
                 throw new IllegalStateException(str.toString());

@@ -1,5 +1,5 @@
 /*
- * What every row of a today list shares: whether a row can be opened (false while signing out).
+ * What every row of a today list shares: whether a row can be opened (not while today is refreshing).
  */
 package unnamed;
 

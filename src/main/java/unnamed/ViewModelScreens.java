@@ -34,8 +34,8 @@ public final class ViewModelScreens {
                 onItemValue = (Converter) item -> onNavigate.invoke(((OrderSummary) item).id, pickups);
                 composer.updateRememberedValue(onItemValue);
             }
-            Converter rows = new CoroutineBlock(pickups ? state.pickups : state.returns, new ItemParams(true),
-                    new ItemExtras(ScreenTexts.text(new StringResourceFactory3(pickups ? 19 : 20), composer), // word_pickup, word_return
+            Converter rows = new CoroutineBlock(pickups ? state.pickups : state.returns, new ItemParams(!state.refreshing),
+                    new ItemExtras(ScreenTexts.text(new StringResourceFactory6(5), composer), // rental_the_renter
                             ScreenTexts.text(new StringResourceFactory3(16), composer)), // today_vehicle_any
                     (Converter) onItemValue);
             TodayScreen.content(state, pickups, rows, () -> {

@@ -10,7 +10,7 @@ class Assignment(@JvmField val title: String, @JvmField val subtitle: String, @J
 
 class GroupSummary(@JvmField val name: String)
 
-/** A service of the booking ("pickup") and its price in cents. */
+/** A service of the booking ("pickup") and its price in whole euros. */
 class ServiceOption(@JvmField val type: String, @JvmField val price: Number?)
 
 open class GroupDetailsCompanion
@@ -29,7 +29,7 @@ class GroupDetails(
             return GroupDetails(
                 rental.vehicle?.let { Assignment(it.brand, it.model, it.plate, it.km) },
                 GroupSummary(booking.vehicleGroup),
-                listOf(ServiceOption("pickup", booking.amountCents)),
+                listOf(ServiceOption("pickup", booking.amountCents / 100)),
                 rental.availableVehicles,
             )
         }

@@ -65,7 +65,7 @@ class DrawnScreensTest {
         host.click("Request a vehicle")
         val rental = await(host) { (vm.uiState.value as DetailState).rental!!.takeIf { it.vehicle != null && rowValue(host, "Assigned vehicle") != null } }
         assertEquals(rental.vehicle!!.brand + " " + rental.vehicle!!.model, rowValue(host, "Assigned vehicle"))
-        assertEquals(Formats.formatWithSeparator("\u202f", rental.booking.amountCents), rowValue(host, "Pickup price"))
+        assertEquals(Formats.formatWithSeparator("\u202f", rental.booking.amountCents / 100), rowValue(host, "Pickup price"))
         assertTrue(host.findAll("Request a vehicle").isEmpty())
     }
 

@@ -1,8 +1,8 @@
 /*
- * View model that combines five sources into one shared UI state: its own pending remote state and
- * retry counter, the session, the inspection table and the session source. The combined value is
- * computed by UiStateCombiner and stays alive while it has subscribers. refresh marks the pending
- * state and starts a load. buildOrder turns one order and its inspection entries into a display
+ * View model that combines six sources into one shared UI state: its own pending remote state and
+ * retry counter, the session, the inspection table, the session source, and the outbox counts with the
+ * connection. The combined value is computed by UiStateCombiner and stays alive while it has
+ * subscribers. refresh marks the pending state and starts a load. buildOrder turns one order and its inspection entries into a display
  * summary with badges chosen from the status and the inspection kind.
  */
 package unnamed;
@@ -19,7 +19,7 @@ public final class InspectionViewModel extends BaseViewModel {
     public final MutableStateCell retryCount;
     public final StateHolder uiState;
 
-    public InspectionViewModel(final SessionStore repository, final RentalRepository session, final InspectionRepository inspectionRepository, final SessionSource sessionSource) {
+    public InspectionViewModel(final SessionStore repository, final RentalRepository session, final InspectionRepository inspectionRepository, final SessionSource sessionSource, final ConnectivityMonitor monitor) {
         super();
         repository.getClass();
         session.getClass();
@@ -40,8 +40,9 @@ public final class InspectionViewModel extends BaseViewModel {
         final FlowOperator inspections = new FlowOperator(4, inspectionFlow);
         final StateHolder sourceState = sessionSource.state;
         final UiStateCombiner combiner = new UiStateCombiner(this, null);
-        final DataFlow[] flows = { this.pendingState, sessionFlow, inspections, sourceState, this.retryCount };
-        final CombinedFlow combined = new CombinedFlow(5, flows, combiner);
+        final OutboxCounts outbox = new OutboxCounts(inspectionRepository.database, monitor);
+        final DataFlow[] flows = { this.pendingState, sessionFlow, inspections, sourceState, this.retryCount, outbox };
+        final CombinedFlow combined = new CombinedFlow(6, flows, combiner);
         final ScopeHandle scope = ViewModelScopes.scopeOf(this);
         // Sharing stops five seconds after the last subscriber leaves, and the replay cache never
         // expires.

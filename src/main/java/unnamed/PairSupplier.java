@@ -1,6 +1,7 @@
 /*
- * Two callbacks of ViewModelStoreLambda's screens, by kind: 7 signs out (RemoteSyncRepository.retryUntilReady
- * on the screen's scope), 6 closes the check-in screen through the nav controller.
+ * Callbacks of ViewModelStoreLambda's screens, by kind: 7 signs out (RemoteSyncRepository.retryUntilReady
+ * on the screen's scope), 8 runs the full sync (RemoteSyncRepository.runSync) there, 6 closes the check-in
+ * screen through the nav controller.
  */
 package unnamed;
 
@@ -21,10 +22,10 @@ public final class PairSupplier implements ResourceProvider2 {
 
     @Override
     public final Object create() {
-        if (this.kind == 7) {
+        if (this.kind == 7 || this.kind == 8) {
             RemoteSyncRepository repository = (RemoteSyncRepository) this.second;
             return BuildersKt.launch((Scope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> repository.retryUntilReady(continuation));
+                    (scope, continuation) -> this.kind == 7 ? repository.retryUntilReady(continuation) : repository.runSync(continuation));
         }
         ((MessageSink) this.second).pop();
         return UnitValue.INSTANCE;

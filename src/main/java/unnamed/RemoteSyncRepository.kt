@@ -44,6 +44,7 @@ class RemoteSyncRepository(api: AppContainer) {
     val sessionSource: SessionSource
     val notifier: Notifier
     val vehicleLoader: VehicleLoader
+    val monitor = api.monitor as ConnectivityMonitor
 
     init {
         val httpClient = HttpClient(OkHttp) {
@@ -72,7 +73,6 @@ class RemoteSyncRepository(api: AppContainer) {
         clock = appClock
         clockOverride = null
         val database = api.database as AppDatabase
-        val monitor = api.monitor as ConnectivityMonitor
         catalogStore = CatalogStore(database.catalogDao(), database.metaDao(), files, monitor, json)
         val outbox = SyncJobRepository(database.outboxDao(), database)
         syncer = InspectionSyncer(outbox, apiClient, files, json)

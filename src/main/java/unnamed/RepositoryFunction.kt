@@ -9,7 +9,7 @@ import com.entrega.staff.ui.nav.CheckinRoute
 /** Builds the today list's view model over the app's repositories. */
 class RepositoryFunction(private val repository: RemoteSyncRepository, @Suppress("UNUSED_PARAMETER") kind: Int) : Converter {
     override fun convert(value: Any?): Any? =
-        InspectionViewModel(repository.session, repository.rentals, repository.repository, repository.sessionSource)
+        InspectionViewModel(repository.session, repository.rentals, repository.repository, repository.sessionSource, repository.monitor)
 }
 
 /** Builds the check-in view model of the route's rental. */

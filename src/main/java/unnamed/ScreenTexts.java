@@ -1,6 +1,6 @@
 /*
- * The texts of the screens with no holder field: each is one string factory kind (its key in the comment at the
- * call), resolved for the current locale.
+ * The texts of the screens with no holder field: each is one string factory kind or plural (its key in the comment
+ * at the call), resolved for the current locale.
  */
 package unnamed;
 
@@ -14,5 +14,9 @@ public final class ScreenTexts {
 
     public static String format(ResourceProvider2 factory, Object[] args, Composer composer) {
         return ComposeSupport.v((ResourceEntry) factory.create(), args, composer);
+    }
+
+    public static String plural(ResourceProvider2 factory, int count, Composer composer) {
+        return ComposeSupport.Q((PluralEntry) factory.create(), count, new Object[] {count}, composer);
     }
 }

@@ -1,12 +1,14 @@
 /*
  * The flows and jobs of InspectionViewModel (the today list) and the factory the home screen
- * resolves it with: the signed-in account, the device's inspections by booking, the combined state,
- * the start-up refresh and the cache-first load of today.
+ * resolves it with: the signed-in account, the device's inspections by booking, the outbox counts, the
+ * combined state, the start-up refresh and the cache-first load of today.
  */
 package unnamed
 
+import com.entrega.staff.data.db.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -31,7 +33,16 @@ class FlowOperator(@Suppress("UNUSED_PARAMETER") kind: Int, source: FlowSource) 
     override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
 }
 
-/** Combines the load state, account, inspections, session and retry count into the today state. */
+/** The outbox rows waiting and failed, and whether the device is online. */
+class OutboxCounts(database: AppDatabase, monitor: ConnectivityMonitor) : DataFlow {
+    private val flow = combine(createQueryFlow(database, arrayOf("outbox")) { readOutboxEntries(it) }, monitor.online) { rows, online ->
+        Triple(rows.count { it.state == JobStatus.Pending.name }, rows.count { it.state == JobStatus.Failed.name }, online)
+    }
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+}
+
+/** Combines the load state, account, inspections, session, retry count and outbox counts into the today state. */
 class UiStateCombiner(@Suppress("UNUSED_PARAMETER") vm: InspectionViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (Array<Any?>) -> Any? {
     override suspend fun invoke(values: Array<Any?>): Any? {
@@ -39,6 +50,7 @@ class UiStateCombiner(@Suppress("UNUSED_PARAMETER") vm: InspectionViewModel, @Su
         val entries = values[2] as Map<*, *>
         val session = values[3] as UserSession?
         val quota = QuotaInfo.DEFAULT
+        val outbox = values[5] as Triple<*, *, *>
         val today = remote.today
         val rows = { bookings: List<Booking>?, kind: InspectionKind ->
             bookings.orEmpty().map { InspectionViewModel.buildOrder(OrderRecord.of(it), kind, it.reference, entries, quota, it.vehicleGroup) }
@@ -46,7 +58,7 @@ class UiStateCombiner(@Suppress("UNUSED_PARAMETER") vm: InspectionViewModel, @Su
         return InspectionUiState(
             values[1], null, rows(today?.pickups, InspectionKind.Pickup), rows(today?.returns, InspectionKind.Return),
             entries.values.flatMap { it as List<*> }, values[4] as Int, remote.loading, remote.refreshing, remote.error,
-            remote.fromCache, quota, session?.isDemo == true,
+            remote.fromCache, quota, session?.isDemo == true, outbox.first as Int, outbox.second as Int, outbox.third as Boolean,
         )
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The today screen: the demo and offline banners, the pickups and returns tabs with their rows (a LazyColumn
- * whose content is `rows`) or the tab's empty text, the load error, and sign out.
+ * whose content is `rows`) or the tab's empty text, the load error, the sync entry with its sheet (the outbox counts
+ * and sync now), and sign out.
  */
 package unnamed;
 
@@ -17,7 +18,7 @@ public final class TodayScreen {
 
     /** `rows` fills the list of the tab: given the pickups when `pickups` is true, else the returns. */
     public static void content(InspectionUiState state, boolean pickups, Converter rows, Function0 onPickups, Function0 onReturns,
-            Function0 onSignOut, Composer composer, int changed) {
+            Function0 onSignOut, boolean syncSheet, ResourceProvider2 onSyncSheet, Function0 onSyncNow, Composer composer, int changed) {
         composer.startRestartGroup(1553311021);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -26,7 +27,10 @@ public final class TodayScreen {
         if ((changed & 48) == 0) {
             dirty |= composer.changedFlag(pickups) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedFlag(syncSheet) ? 0x100000 : 0x80000;
+        }
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x80013) != 0x80012)) {
             Widgets.column(null, (Function2<Object, Object, Object>) (c, ch) -> {
                 Composer col = (Composer) c;
                 // today_title (at the location), today_title_plain
@@ -46,6 +50,32 @@ public final class TodayScreen {
                     }
                 } else if (state.error != null) {
                     Widgets.text(ScreenTexts.text(new StringResourceFactory3(7), col), null, null, col); // today_error_network
+                }
+                col.endGroup(false);
+                // sync_failed, sync_offline, sync_offline_empty, sync_pending or sync_ok: opens the sync sheet
+                Widgets.button(ScreenTexts.text(new StringResourceFactory2(state.failed > 0 ? 22 : !state.online ? (state.pending > 0 ? 23 : 24)
+                        : state.pending > 0 ? 27 : 26), col), true, onSyncSheet, null, null, col);
+                col.startReplaceGroup(1553311025);
+                if (syncSheet) {
+                    Dialogs.titledDialog(ScreenTexts.text(new StringResourceFactory3(1), col), onSyncSheet, (Function2<Object, Object, Object>) (d, dh) -> {
+                        Composer sheet = (Composer) d;
+                        sheet.startReplaceGroup(1553311026);
+                        if (state.failed > 0) {
+                            Widgets.text(ScreenTexts.plural(new ResourceProvider(3), state.failed, sheet), null, null, sheet); // sync_sheet_failed
+                        }
+                        if (state.pending > 0) {
+                            // sync_pending, or sync_sheet_offline while offline
+                            Widgets.text(state.online ? ScreenTexts.text(new StringResourceFactory2(27), sheet)
+                                    : ScreenTexts.plural(new ResourceProvider(4), state.pending, sheet), null, null, sheet);
+                        }
+                        if (state.failed + state.pending == 0) {
+                            Widgets.text(ScreenTexts.text(new StringResourceFactory2(29), sheet), null, null, sheet); // sync_sheet_ok
+                        } else {
+                            Widgets.button(ScreenTexts.text(new StringResourceFactory2(28), sheet), true, onSyncNow, null, null, sheet); // sync_retry_now
+                        }
+                        sheet.endGroup(false);
+                        return Unit.INSTANCE;
+                    }, col, 0);
                 }
                 col.endGroup(false);
                 Widgets.row(null, (Function2<Object, Object, Object>) (r, rh) -> {
@@ -83,7 +113,7 @@ public final class TodayScreen {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ch) -> {
-                content(state, pickups, rows, onPickups, onReturns, onSignOut, (Composer) c, changed | 1);
+                content(state, pickups, rows, onPickups, onReturns, onSignOut, syncSheet, onSyncSheet, onSyncNow, (Composer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }

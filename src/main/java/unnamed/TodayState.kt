@@ -4,8 +4,11 @@
  */
 package unnamed
 
-/** Today state: account, location, pickups, returns, local inspections, retries, loading, refreshing, error, cache time, quota, demo. */
-data class InspectionUiState(
+/**
+ * Today state: account, location, pickups, returns, local inspections, retries, loading, refreshing, error, cache time, quota, demo,
+ * and for the sync sheet the outbox rows waiting and failed and whether the device is online.
+ */
+data class InspectionUiState @JvmOverloads constructor(
     @JvmField val account: Any?,
     @JvmField val locationName: String?,
     @JvmField val pickups: List<*>,
@@ -18,6 +21,9 @@ data class InspectionUiState(
     @JvmField val fromCache: CachedSnapshot?,
     @JvmField val quota: QuotaInfo,
     @JvmField val demo: Boolean,
+    @JvmField val pending: Int = 0,
+    @JvmField val failed: Int = 0,
+    @JvmField val online: Boolean = true,
 )
 
 /** A row of the today list. */

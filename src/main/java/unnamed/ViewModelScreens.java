@@ -1,7 +1,8 @@
 /*
  * The today screen over its view model (ViewModelStoreLambda 0): the state collected from the view model, the tab
  * kept across recompositions, the rows of CoroutineBlock 2 (a pickup opens its rental, a return its return
- * inspection, through onNavigate) and sign out, after which onOpen shows the sign-in screen.
+ * inspection, through onNavigate), the sync sheet kept open or closed across recompositions with its sync-now
+ * (onSyncNow), and sign out, after which onOpen shows the sign-in screen.
  */
 package unnamed;
 
@@ -13,7 +14,7 @@ public final class ViewModelScreens {
     }
 
     public static void bind(InspectionViewModel viewModel, Converter onOpen, Action onNavigate, ResourceProvider2 onSignOut,
-            UiComposer composer, int changed) {
+            ResourceProvider2 onSyncNow, UiComposer composer, int changed) {
         composer.startRestartGroup(-1634527411);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -28,6 +29,12 @@ public final class ViewModelScreens {
             }
             SnapshotState tab = (SnapshotState) tabValue;
             boolean pickups = (Boolean) tab.getValue();
+            Object sheetValue = composer.rememberedValue();
+            if (sheetValue == RememberSentinel.EMPTY) {
+                sheetValue = new SnapshotState(Boolean.FALSE);
+                composer.updateRememberedValue(sheetValue);
+            }
+            SnapshotState sheet = (SnapshotState) sheetValue;
             boolean keysChanged = composer.changed(onNavigate) | composer.changedFlag(pickups);
             Object onItemValue = composer.rememberedValue();
             if (keysChanged || onItemValue == RememberSentinel.EMPTY) {
@@ -47,14 +54,17 @@ public final class ViewModelScreens {
             }, () -> {
                 onSignOut.create();
                 return onOpen.convert(LoginRoute.INSTANCE);
-            }, composer, 0);
+            }, (Boolean) sheet.getValue(), () -> {
+                sheet.setValue(!(Boolean) sheet.getValue());
+                return Unit.INSTANCE;
+            }, onSyncNow, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ch) -> {
-                bind(viewModel, onOpen, onNavigate, onSignOut, (UiComposer) c, changed | 1);
+                bind(viewModel, onOpen, onNavigate, onSignOut, onSyncNow, (UiComposer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }

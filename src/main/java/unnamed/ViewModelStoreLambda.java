@@ -2,7 +2,7 @@
  * A composable body that resolves a view model from the current ViewModelStoreOwner and passes it
  * to a screen, in one of two variants chosen by kind. Kind 0 builds an InspectionViewModel from a
  * factory remembered against the repository, then hands it to ViewModelScreens.bind with
- * remembered message callbacks and a close action. Kind 1 looks up a CheckinRoute from the
+ * remembered message callbacks, a close action and a sync-now action. Kind 1 looks up a CheckinRoute from the
  * context, builds a ScreenViewModel from a factory remembered against service, repository and
  * state, and hands it to ScreenHosts.render. Each remembered object is rebuilt only when one of
  * its keys changed or its slot is still empty, so stable inputs keep the same instances across
@@ -98,7 +98,14 @@ public final class ViewModelStoreLambda implements ComposableSupplier {
                   composer.updateRememberedValue(closeActionValue);
                }
 
-               ViewModelScreens.bind(viewModel, messageHandler, messageAction, (ResourceProvider2)closeActionValue, composer, 8);
+               boolean syncChanged = composer.changed(scope) | composer.changed(repository);
+               Object syncActionValue = composer.rememberedValue();
+               if (syncChanged || syncActionValue == empty) {
+                  syncActionValue = new PairSupplier(8, scope, repository);
+                  composer.updateRememberedValue(syncActionValue);
+               }
+
+               ViewModelScreens.bind(viewModel, messageHandler, messageAction, (ResourceProvider2)closeActionValue, (ResourceProvider2)syncActionValue, composer, 8);
                result = unit;
             } else {
                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

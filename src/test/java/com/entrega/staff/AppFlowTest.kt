@@ -1,5 +1,7 @@
 package com.entrega.staff
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.os.Looper
 import kotlin.time.Clock
 import org.junit.Assert.assertEquals
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import unnamed.*
 
 /** The app driven from MainActivity through its screens, as a person would. */
@@ -126,5 +129,31 @@ class AppFlowTest {
             (activity.application as StaffApplication).repository.localSource.transact { RentalSeeder.findRental(it, "r1").settlement }
         }!!
         assertEquals(listOf(1250), settled.charges.filter { it.label == "Lost helmet" }.map { it.amountCents })
+    }
+
+    @Test
+    fun theSyncSheetCountsAQueuedInspectionOfflineAndSyncNowSendsIt() {
+        val app = activity.application as StaffApplication
+        val server = StaffApiServer(RentalSeeder(object : AppEnvironment {}, activity.filesDir.path + "/server", Clock.System))
+        server.addAccount("600111222", "secret", "staff-7", listOf("staff"), mapOf())
+        try {
+            val url = "http://127.0.0.1:" + server.start(0) + "/"
+            app.container.settings.store(AppJson, ServerConfig(url))
+            val bookingId = kotlinx.coroutines.runBlocking { server.seeder.transact { it.rentals.keys.first() } }
+            val payload = AppJson.encodeToString(CreateInspectionPayload.serializer(), CreateInspectionPayload(bookingId, "pickup"))
+            // Signed out, the drain the queueing schedules stops at the server's 401 and the row waits.
+            kotlinx.coroutines.runBlocking { app.repository.repository.enqueuePendingAction("i-1", PendingActionType.CreateInspection, "i-1", payload = payload) }
+            await { app.repository.syncer.api.syncState.value != null }
+            signIn(url, "600111222", "secret")
+            val network = shadowOf(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            network.networkCallbacks.forEach { it.onLost(ShadowNetwork.newInstance(1)) }
+            awaitClick(text(StringResourceFactory2(23))) // sync_offline: opens the sync sheet
+            await { shows(ScreenTexts.plural(ResourceProvider(4), 1, host.composer)) } // sync_sheet_offline: one change waits
+            network.networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+            awaitClick(text(StringResourceFactory2(28))) // sync_retry_now
+            await { shows(text(StringResourceFactory2(29))) } // sync_sheet_ok: nothing waits or failed
+        } finally {
+            server.stop()
+        }
     }
 }

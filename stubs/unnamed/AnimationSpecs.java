@@ -26,5 +26,8 @@ public final class AnimationSpecs {
          this.delayMillis = delayMillis;
          this.easing = easing;
       }
+
+      @Override
+      public String toString() { return "tween(" + durationMillis + " ms)"; }
    }
 }

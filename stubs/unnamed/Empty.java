@@ -28,5 +28,8 @@ public interface Empty {
          this.in = in;
          this.spec = spec;
       }
+
+      @Override
+      public String toString() { return (in ? "fadeIn(" : "fadeOut(") + spec + ")"; }
    }
 }

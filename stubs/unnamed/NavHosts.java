@@ -1,5 +1,6 @@
 // Stand-in for Navigation-Compose's NavHost: builds the graph once and composes the top entry's destination with
-// (scope, entry, composer, 0) in a group keyed by the entry id, with the entry as the view-model store owner.
+// (scope, entry, composer, 0) in a group keyed by the entry id, with the entry as the view-model store owner, inside a
+// "screen" node that records the enter/exit transitions the caller hands in for that entry (no animation runs).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -9,6 +10,11 @@ public final class NavHosts {
    }
 
    public static void NavHost(MessageSink sink, Object startRoute, Function1 graph, Composer composer) {
+      NavHost(sink, startRoute, graph, null, null, composer);
+   }
+
+   public static void NavHost(MessageSink sink, Object startRoute, Function1 graph, Function1 enter, Function1 exit,
+         Composer composer) {
       composer.startRestartGroup(-1281709421);
       if (sink.graph == null) {
          GraphBuilder builder = new GraphBuilder();
@@ -18,13 +24,17 @@ public final class NavHosts {
       sink.version.getValue();
       nx2 entry = sink.current();
       composer.startMovableGroup(-1281709422, entry.id);
+      RecordedNode screen = Widgets.open("screen", null, composer);
+      screen.set("enter", enter == null ? null : String.valueOf(enter.invoke(entry)));
+      screen.set("exit", exit == null ? null : String.valueOf(exit.invoke(entry)));
       ((RecordingComposer) composer).provide(LocalOwners.key, entry,
             (c, changed) -> entry.Y.content.invoke(Widgets.SCOPE, entry, c, 0));
+      composer.endGroup(true);
       composer.endGroup(false);
       RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = (c, changed) -> {
-            NavHost(sink, startRoute, graph, (Composer) c);
+            NavHost(sink, startRoute, graph, enter, exit, (Composer) c);
             return null;
          };
       }

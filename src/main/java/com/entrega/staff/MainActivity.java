@@ -8,6 +8,7 @@ import com.entrega.staff.ui.nav.TodayRoute;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import unnamed.ActionDispatcher;
 import unnamed.ComposeHost;
 import unnamed.Composer;
 import unnamed.CoroutineBlock;
@@ -20,7 +21,7 @@ import unnamed.Theme;
 
 /**
  * The launcher screen: composes the app's content through the UI runtime and keeps what it shows: inside
- * EntregaTheme, the NavHost of the app's nav graph (CoroutineBlock 1) over the repository its Application built,
+ * EntregaTheme, the NavHost of the app's nav graph (CoroutineBlock 1), with 700 ms fades (ActionDispatcher 0, 1), over the repository its Application built,
  * starting at sign-in, or at today when a session is saved. Back pops the top screen.
  */
 public class MainActivity extends Activity {
@@ -40,7 +41,7 @@ public class MainActivity extends Activity {
       boolean night = (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
       host = new ComposeHost(scope).setContent((composer, changed) -> {
          EntregaTheme.apply(night ? Theme.DARK : Theme.LIGHT, (c, ch) -> {
-            NavHosts.NavHost(nav, start, graph, (Composer) c);
+            NavHosts.NavHost(nav, start, graph, new ActionDispatcher(0), new ActionDispatcher(1), (Composer) c);
             return Unit.INSTANCE;
          }, (Composer) composer, 0);
          return Unit.INSTANCE;

@@ -24,6 +24,7 @@ public class StartTest {
       assertSame(wh2.RESUMED, ActivitySetup.stateOf((Activity) activity));
       String screen = activity.screen();
       System.out.println(screen);
+      assertTrue(screen, screen.contains("screen enter=\"fadeIn(tween(700 ms))\" exit=\"fadeOut(tween(700 ms))\""));
       assertTrue(screen, screen.contains(ScreenTexts.text(new StringResourceFactory5(24), activity.host.composer)));
    }
 }

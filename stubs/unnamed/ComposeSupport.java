@@ -28,7 +28,9 @@ public final class ComposeSupport {
    public static String text(StringResource res, Object[] args) {
       ResourceEnvironment environment = environment();
       try {
-         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> StringResourcesKt.getString(environment, res.resource, args, continuation));
+         return (String) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> args.length == 0
+               ? StringResourcesKt.getString(environment, res.resource, continuation) // as stringResource(res): no %N$s replaced
+               : StringResourcesKt.getString(environment, res.resource, args, continuation));
       } catch (InterruptedException e) {
          throw new IllegalStateException(e);
       }

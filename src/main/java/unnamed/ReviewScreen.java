@@ -1,6 +1,6 @@
 /*
- * The review of a return inspection: while the AI runs, its progress; then each damage it found to confirm or
- * mark as no damage (OrderSyncViewModel.decide); and on to the signature.
+ * The review of a signed return inspection: its summary (ComposeLambda 8); while the AI runs, its progress; then each
+ * damage it found to confirm or mark as no damage (OrderSyncViewModel.decide); and on to the charges.
  */
 package unnamed;
 
@@ -24,6 +24,12 @@ public final class ReviewScreen {
             Widgets.column(null, (Function2<Object, Object, Object>) (c, ch) -> {
                 Composer col = (Composer) c;
                 Widgets.iconButton(null, ScreenTexts.text(new StringResourceFactory4(2), col), true, onBack, null, col); // action_back
+                col.startReplaceGroup(-400318135);
+                Review summary = ReviewSummaryKt.summary(state);
+                if (summary != null) {
+                    new ComposeLambda(8, summary).invoke(ContentScope.INSTANCE, col, 0);
+                }
+                col.endGroup(false);
                 col.startReplaceGroup(-400318134);
                 CatalogItem active = review.getActiveItem();
                 if (review.status == RunningStatus.INSTANCE) {

@@ -23,7 +23,7 @@ class Line(@JvmField val b: String, @JvmField val e: Number?, @JvmField val f: N
 class Draft(@JvmField val h: List<Line>?)
 
 /**
- * The inspection being signed: its leg (`c`), the cost text (`f`), the damages (`j`), the odometer km (`k`), the
+ * The inspection being signed: its leg (`c`), the cost text (`f`), the photos taken (`j`), the odometer km (`k`), the
  * pickup km (`l`), the fuel in eighths (`m`) and the helmets (`n`).
  */
 class Trip(
@@ -38,3 +38,17 @@ class Trip(
 
 /** The return review's summary: the photos, the rental's readings and the inspection, if any. */
 class Review(@JvmField val a: ReviewPhotos, @JvmField val b: Draft?, @JvmField val c: Trip?)
+
+/** The inspection as the summaries read it, with its cost text. */
+fun InspectionDetail.trip(cost: String): Trip = Trip(type, cost, photos.values, kilometers, referenceKilometers, fuelLevel, combustible)
+
+/** The review's summary from its state: the rental's slots and return photos, its legs' readings, the inspection (null until the rental loads). */
+fun ReviewUiState.summary(): Review? {
+    val rental = rental ?: return null
+    val slots = rental.categoryConfig.slots
+    return Review(
+        ReviewPhotos(slots, rental.inspections.lastOrNull { it.type == "return" }?.photos.orEmpty(), slots.filter { it.required }.map { it.id }),
+        Draft(rental.inspections.map { Line(it.type, it.odometerKm, it.fuelEighth) }),
+        draft?.trip(""),
+    )
+}

@@ -42,11 +42,12 @@ public final class ScreenEntry implements ComposableSupplier {
                 boolean pickup = sign.getType().equals(InspectionType.Pickup.getCode());
                 ProcessViewModel viewModel = (ProcessViewModel) resolve(ProcessViewModel.class, sign, composer,
                         () -> new ProcessViewModel(repository, sign.getInspectionId(), pickup ? null : sign.getRentalId()));
+                // A signed pickup goes back to today, a signed return on to its review.
                 Converter onFinished = (Converter) remember(nav, composer, () -> (Converter) rentalId -> {
                     if (rentalId == null) {
                         return new ActionRunner(nav, 6).create();
                     }
-                    MessageSink.post(nav, new SettleRoute((String) rentalId));
+                    MessageSink.post(nav, new ReviewRoute((String) rentalId, sign.getInspectionId()));
                     return Unit.INSTANCE;
                 });
                 SignScreen.bind(viewModel, pickup, onFinished, composer, 0);
@@ -91,11 +92,8 @@ public final class ScreenEntry implements ComposableSupplier {
                 InspectViewModel viewModel = (InspectViewModel) resolve(InspectViewModel.class, inspect, composer,
                         () -> new InspectViewModel(repository, inspect.getRentalId(), type));
                 Action onCamera = (Action) remember(nav, composer, () -> new PayloadDispatcher(nav, 0));
-                // A pickup goes on to its signature, a return first to its review.
                 Converter onSignature = (Converter) remember(nav, composer, () -> (Converter) inspectionId -> {
-                    MessageSink.post(nav, type == InspectionType.Pickup
-                            ? new SignRoute(inspect.getRentalId(), (String) inspectionId, type.getCode())
-                            : new ReviewRoute(inspect.getRentalId(), (String) inspectionId));
+                    MessageSink.post(nav, new SignRoute(inspect.getRentalId(), (String) inspectionId, type.getCode()));
                     return Unit.INSTANCE;
                 });
                 InspectScreen.bind(viewModel, onCamera, onSignature, composer, 0);
@@ -109,7 +107,7 @@ public final class ScreenEntry implements ComposableSupplier {
                             new SyncJobRepository(database.outboxDao(), database), repository.getSession().configStore, repository.getApiClient());
                 });
                 Converter onContinue = (Converter) remember(nav, composer, () -> (Converter) inspectionId -> {
-                    MessageSink.post(nav, new SignRoute(review.getRentalId(), (String) inspectionId, InspectionType.Return.getCode()));
+                    MessageSink.post(nav, new SettleRoute(review.getRentalId()));
                     return Unit.INSTANCE;
                 });
                 ResourceProvider2 onBack = (ResourceProvider2) remember(nav, composer, () -> new ActionRunner(nav, 5));

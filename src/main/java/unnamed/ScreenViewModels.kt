@@ -101,7 +101,7 @@ class ProcessViewModel(@JvmField val repository: RemoteSyncRepository, inspectio
     }
 }
 
-/** Loads the inspection the sign screen summarizes. */
+/** Loads the inspection the sign screen summarizes, with what it costs: the deposit held at a pickup, the total to pay at a return. */
 class ViewModelJob(
     private val vm: ProcessViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -109,8 +109,13 @@ class ViewModelJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val target = (vm.state.value as ProcessState).target ?: return
-        val detail = vm.repository.repository.fetchInspection(target.inspectionId)
-        vm.state.update { ProcessState.copy(it as ProcessState, null, detail, null, false, null, false, false, false, null, null, 0x3ff xor 2) }
+        val detail = vm.repository.repository.fetchInspection(target.inspectionId) ?: return
+        val cents = runCatching {
+            if (detail.type == InspectionType.Pickup) vm.repository.rentals.getRental(detail.reservationId)?.deposit?.amountCents
+            else vm.repository.apiClient.getRentalSettlement(detail.reservationId)?.totalCents
+        }.getOrNull()
+        val trip = detail.trip(cents?.let { Formats.formatAmount(it) } ?: "")
+        vm.state.update { ProcessState.copy(it as ProcessState, null, trip, null, false, null, false, false, false, null, null, 0x3ff xor 2) }
     }
 }
 

@@ -1,7 +1,7 @@
 /*
- * The sign screen: the report note, the renter's signature on the pad (shown, cleared, drawn again), the
- * confirmation that submits the inspection with it, the failure with "try again", and, once submitted, on to the
- * next screen through the view model's finished event.
+ * The sign screen: the report note, the inspection's summary (ComposeLambda 12), the renter's signature on the pad
+ * (shown, cleared, drawn again), the confirmation that submits the inspection with it, the failure with "try again",
+ * and, once submitted, on to the next screen through the view model's finished event.
  */
 package unnamed;
 
@@ -35,6 +35,12 @@ public final class SignScreen {
                 Widgets.text(ScreenTexts.text(new StringResourceFactory2(20), col), null, null, col); // sign_title
                 Widgets.text(ScreenTexts.text(new StringResourceFactory2(16), col), null, null, col); // sign_subtitle
                 Widgets.text(ScreenTexts.text(new StringResourceFactory2(15), col), null, null, col); // sign_report_note
+                col.startReplaceGroup(881630121);
+                if (state.summary != null) {
+                    // sign_summary_pickup, sign_summary_return
+                    new ComposeLambda(12, state.summary).invoke(ContentScope.INSTANCE, col, 0);
+                }
+                col.endGroup(false);
                 col.startReplaceGroup(881630118);
                 if (state.signing) {
                     // The pad: a touch draws a stroke; the strokes and their PNG become the signature.

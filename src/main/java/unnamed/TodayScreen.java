@@ -34,7 +34,8 @@ public final class TodayScreen {
                         : ScreenTexts.format(new StringResourceFactory3(14), new Object[] {state.locationName}, col), null, null, col);
                 col.startReplaceGroup(1553311022);
                 if (state.demo) {
-                    Widgets.text(ScreenTexts.text(new StringResourceFactory3(2), col), null, null, col); // today_demo_banner
+                    String banner = ScreenTexts.text(new StringResourceFactory3(2), col); // today_demo_banner
+                    new ComposeLambda(5, new MessageState(() -> banner)).invoke(ContentScope.INSTANCE, col, 0);
                     Widgets.button(ScreenTexts.text(new StringResourceFactory3(3), col), true, onSignOut, null, null, col); // today_demo_exit
                 }
                 col.endGroup(false);

@@ -109,8 +109,11 @@ class AppFlowTest {
         takePhotos()
         host.setText(text(StringResourceFactory5(8)), "13000") // inspect_odometer
         awaitClick(text(StringResourceFactory(8))) // inspect_to_signature
-        awaitClick(text(StringResourceFactory6(25))) // review_continue
+        val km = ScreenTexts.format(StringResourceFactory3(18), arrayOf("13\u202f000"), host.composer) // the odometer in the summary sentence
+        await { nodes("text").any { it.text()!!.contains(km) } }
         sign(text(StringResourceFactory2(10))) // sign_confirm_return
+        await { shows(ScreenTexts.format(StringResourceFactory6(28), arrayOf("right"), host.composer)) } // review_finding_text: the AI's suggestion
+        awaitClick(text(StringResourceFactory6(25))) // review_continue: on to the charges
         awaitClick(text(StringResourceFactory2(6))) // settle_add_charge
         await { shows(text(StringResourceFactory3(0))) }
         host.setText(text(StringResourceFactory3(0)), "Lost helmet") // settle_add_description

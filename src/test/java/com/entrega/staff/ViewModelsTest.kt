@@ -184,6 +184,20 @@ class ViewModelsTest {
     }
 
     @Test
+    fun theReviewOfASignedReturnWarnsAboutAMissingPhotoAndShowsTheAiSuggestion() {
+        demo()
+        val local = inspect("r1", InspectionType.Return, "9000")
+        await { runBlocking { repository.syncer.api.getJobs().isEmpty() } }
+        runBlocking { repository.localSource.transact { RentalSeeder.findRental(it, "r1").events.last { e -> e.type == "return" }.photos.remove("front") } }
+        val vm = OrderSyncViewModel("r1", local.id, repository.rentals, repository.repository, repository.syncer.api, repository.session.configStore, repository.apiClient)
+        val host = ComposeHost(collectors).setContent { c, _ -> ReviewScreen.bind(vm, Converter { it }, { Unit }, c as UiComposer, 0); Unit }
+        val finding = ScreenTexts.format(StringResourceFactory6(28), arrayOf("right"), host.composer) // review_finding_text
+        await { host.recompose().findAll(finding).isNotEmpty() }
+        host.find(ComposeSupport.u(Captions.J0.value as ResourceEntry, host.composer))
+        assertEquals("Front", host.find("Front").text())
+    }
+
+    @Test
     fun aChargeKeepsTheExtraLineAndDropsTheRemovedOne() {
         demo()
         val vm = ChargeViewModel(repository, "r2")

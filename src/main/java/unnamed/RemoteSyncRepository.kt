@@ -49,11 +49,7 @@ class RemoteSyncRepository(api: AppContainer) {
     init {
         val httpClient = HttpClient(OkHttp) {
             install(ContentNegotiation) { json(json) }
-            install(HttpTimeout) {
-                connectTimeoutMillis = 10000L
-                socketTimeoutMillis = 30000L
-                requestTimeoutMillis = 90000L
-            }
+            install(HttpTimeout) { TimeoutSettings().also { ActionDispatcher(10).invoke(it) }.applyTo(this) }
         }
         val filesDir = api.filesDir as String
         val files = FileStore(filesDir)

@@ -71,9 +71,10 @@ class SessionStore(settings: SettingsStore, private val json: Json, scope: Corou
         publish(settings.load(json))
     }
 
-    fun baseUrlNow(): String = configStore.flow.value?.url ?: "https://server.example"
+    /** The saved URL (else the default address) and token, as DispatchTask 1 and 2 read them from the config. */
+    fun baseUrlNow(): String = DispatchTask(0, this, ServerSettings::class.java, "baseUrl", "baseUrl()Ljava/lang/String;", 0, 1).create() as String
 
-    fun tokenNow(): String? = configStore.flow.value?.secondary
+    fun tokenNow(): String? = DispatchTask(0, this, ServerSettings::class.java, "token", "token()Ljava/lang/String;", 0, 2).create() as String?
 
     suspend fun refresh() {
         publish(withContext(Dispatchers.IO) { configStore.load(json) })

@@ -101,6 +101,21 @@ class InspectionRepositoryTest {
     }
 
     @Test
+    fun foundByBookingAndTypeUntilLocalDataIsWiped() = runBlocking {
+        val started = repository.createInspection(rental("b4"), InspectionType.Return)
+        repository.uploadPhoto(started.id, "front", "$dir/front.jpg")
+        assertEquals(setOf("front"), repository.fetchInspectionByType("b4", InspectionType.Return)!!.photos.keys)
+        assertNull(repository.fetchInspectionByType("b4", InspectionType.Pickup))
+        File(dir, "inspections/${started.id}").mkdirs()
+
+        repository.uploadPendingInspections()
+
+        assertNull(repository.fetchInspection(started.id))
+        assertTrue(jobs().isEmpty())
+        assertFalse(File(dir, "inspections/${started.id}").exists())
+    }
+
+    @Test
     fun staleCleanupRemovesOnlyOldInspectionsWithNothingQueued() = runBlocking {
         val old = System.currentTimeMillis() - 2 * 24 * 3600 * 1000L
         for ((id, createdAt) in listOf("old-free" to old, "old-queued" to old, "new-free" to System.currentTimeMillis())) {

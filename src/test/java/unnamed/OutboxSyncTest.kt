@@ -112,6 +112,7 @@ class OutboxSyncTest {
         val price = LocalBackend.damagePrices!!.last()
         assertEquals(price.priceCents, rentals.findRentalId(price.vehicleType, price.kind, price.severity))
         assertEquals("http://127.0.0.1:$port/photos/a.jpg", rentals.resolveUrl("/photos/a.jpg"))
+        rentals.fetchRentals(arrayListOf("p1"))
         server.stop()
 
         val cached = rentals.fetchRentalById("p2")
@@ -119,5 +120,8 @@ class OutboxSyncTest {
         assertEquals(fresh.value, cached.value)
         assertEquals(fresh.value, rentals.getRental("p2"))
         assertTrue(runCatching { rentals.fetchRentalById("p3") }.exceptionOrNull() is NetworkException)
+        assertEquals("p1", rentals.getRental("p1")!!.booking.id)
+        rentals.clearCache()
+        assertNull(rentals.getRental("p2"))
     }
 }

@@ -1,6 +1,7 @@
 /*
  * The review of a signed return inspection: its summary (ComposeLambda 8); while the AI runs, its progress; then each
- * damage it found to confirm or mark as no damage (OrderSyncViewModel.decide); and on to the charges.
+ * damage it found to confirm or mark as no damage (OrderSyncViewModel.decide), to mark or pass on to the next one;
+ * and on to the charges.
  */
 package unnamed;
 
@@ -48,6 +49,15 @@ public final class ReviewScreen {
                         viewModel.decide(SuggestionDecision.Rejected);
                         return Unit.INSTANCE;
                     }, null, null, col);
+                    // review_mark_damage opens the marking sheet (DispatchTask 22), review_next_angle goes to the next open item (23)
+                    Widgets.button(ScreenTexts.text(new StringResourceFactory(2), col), true, task(viewModel, "openMarkSheet", 22), null, null, col);
+                    Widgets.button(ScreenTexts.text(new StringResourceFactory(4), col), true, task(viewModel, "nextItem", 23), null, null, col);
+                    if (state.markSheet) {
+                        Widgets.sheet(task(viewModel, "closeMarkSheet", 24), null, (Function2<Object, Object, Object>) (s, sh) -> {
+                            Widgets.text(ScreenTexts.text(new StringResourceFactory(3), (Composer) s), null, null, (Composer) s); // review_mark_note
+                            return Unit.INSTANCE;
+                        }, col);
+                    }
                 }
                 col.endGroup(false);
                 InspectionDetail draft = state.draft;
@@ -65,5 +75,9 @@ public final class ReviewScreen {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    private static Function0 task(OrderSyncViewModel viewModel, String name, int id) {
+        return new DispatchTask(0, viewModel, OrderSyncViewModel.class, name, name + "()V", 0, id);
     }
 }

@@ -116,6 +116,10 @@ class AppFlowTest {
         await { nodes("text").any { it.text()!!.contains(km) } }
         sign(text(StringResourceFactory2(10))) // sign_confirm_return
         await { shows(ScreenTexts.format(StringResourceFactory6(28), arrayOf("right"), host.composer)) } // review_finding_text: the AI's suggestion
+        host.click(text(StringResourceFactory(2))) // review_mark_damage opens the marking sheet
+        await { shows(text(StringResourceFactory(3))) } // review_mark_note
+        host.dismiss()
+        await { !shows(text(StringResourceFactory(3))) }
         awaitClick(text(StringResourceFactory6(25))) // review_continue: on to the charges
         awaitClick(text(StringResourceFactory2(6))) // settle_add_charge
         await { shows(text(StringResourceFactory3(0))) }

@@ -1,7 +1,7 @@
 /*
  * The today screen: the demo and offline banners, the pickups and returns tabs with their rows (a LazyColumn
  * whose content is `rows`) or the tab's empty text, the load error, the sync entry with its sheet (the outbox counts
- * and sync now), and sign out.
+ * and sync now), a try-again after a failed or cached load, and sign out.
  */
 package unnamed;
 
@@ -18,7 +18,8 @@ public final class TodayScreen {
 
     /** `rows` fills the list of the tab: given the pickups when `pickups` is true, else the returns. */
     public static void content(InspectionUiState state, boolean pickups, Converter rows, Function0 onPickups, Function0 onReturns,
-            Function0 onSignOut, boolean syncSheet, ResourceProvider2 onSyncSheet, Function0 onSyncNow, Composer composer, int changed) {
+            Function0 onSignOut, boolean syncSheet, ResourceProvider2 onSyncSheet, Function0 onSyncNow, Function0 onRefresh, Composer composer,
+            int changed) {
         composer.startRestartGroup(1553311021);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -51,6 +52,10 @@ public final class TodayScreen {
                     }
                 } else if (state.error != null) {
                     Widgets.text(ScreenTexts.text(new StringResourceFactory3(7), col), null, null, col); // today_error_network
+                }
+                if (state.fromCache != null || state.error != null) {
+                    // action_try_again: loads today again (InspectionViewModel.refresh(true))
+                    Widgets.button(ScreenTexts.text(new StringResourceFactory4(4), col), !state.refreshing, onRefresh, null, null, col);
                 }
                 col.endGroup(false);
                 // sync_failed, sync_offline, sync_offline_empty, sync_pending or sync_ok: opens the sync sheet
@@ -114,7 +119,8 @@ public final class TodayScreen {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ch) -> {
-                content(state, pickups, rows, onPickups, onReturns, onSignOut, syncSheet, onSyncSheet, onSyncNow, (Composer) c, changed | 1);
+                content(state, pickups, rows, onPickups, onReturns, onSignOut, syncSheet, onSyncSheet, onSyncNow, onRefresh, (Composer) c,
+                        changed | 1);
                 return Unit.INSTANCE;
             };
         }

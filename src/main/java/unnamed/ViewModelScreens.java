@@ -57,7 +57,10 @@ public final class ViewModelScreens {
             }, (Boolean) sheet.getValue(), () -> {
                 sheet.setValue(!(Boolean) sheet.getValue());
                 return Unit.INSTANCE;
-            }, onSyncNow, composer, 0);
+            }, onSyncNow, () -> {
+                viewModel.refresh(true);
+                return Unit.INSTANCE;
+            }, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -139,6 +139,28 @@ class AppFlowTest {
     }
 
     @Test
+    fun aFailedTodayLoadOffersTryAgainWhichLoadsIt() {
+        val app = activity.application as StaffApplication
+        val server = StaffApiServer(RentalSeeder(object : AppEnvironment {}, activity.filesDir.path + "/server", Clock.System))
+        server.addAccount("600111222", "secret", "staff-7", listOf("staff"), mapOf())
+        try {
+            app.container.settings.store(AppJson, ServerConfig("http://127.0.0.1:" + server.start(0) + "/"))
+            kotlinx.coroutines.runBlocking {
+                val answer = app.repository.apiClient.login("600111222", "secret")!!
+                app.repository.session.save(answer.token, answer.account.profile.id, answer.account.roles, mapOf(), false)
+            }
+            server.fail(503) // the today load of the signed-in start fails
+            val today = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+            val tryAgain = text(StringResourceFactory4(4)) // action_try_again
+            await { today.findAll(tryAgain).any { it.enabled() } }
+            today.click(tryAgain)
+            await { today.findAll("Marc Dupont").isNotEmpty() }
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
     fun theSyncSheetCountsAQueuedInspectionOfflineAndSyncNowSendsIt() {
         val app = activity.application as StaffApplication
         val server = StaffApiServer(RentalSeeder(object : AppEnvironment {}, activity.filesDir.path + "/server", Clock.System))

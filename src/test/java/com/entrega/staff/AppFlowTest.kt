@@ -116,6 +116,10 @@ class AppFlowTest {
         await { nodes("text").any { it.text()!!.contains(km) } }
         sign(text(StringResourceFactory2(10))) // sign_confirm_return
         await { shows(ScreenTexts.format(StringResourceFactory6(28), arrayOf("right"), host.composer)) } // review_finding_text: the AI's suggestion
+        host.click(text(StringResourceFactory(2))) // review_mark_damage opens the marking sheet
+        await { shows(text(StringResourceFactory(3))) } // review_mark_note
+        host.dismiss()
+        await { !shows(text(StringResourceFactory(3))) }
         awaitClick(text(StringResourceFactory6(25))) // review_continue: on to the charges
         awaitClick(text(StringResourceFactory2(6))) // settle_add_charge
         await { shows(text(StringResourceFactory3(0))) }
@@ -132,6 +136,28 @@ class AppFlowTest {
             (activity.application as StaffApplication).repository.localSource.transact { RentalSeeder.findRental(it, "r1").settlement }
         }!!
         assertEquals(listOf(1250), settled.charges.filter { it.label == "Lost helmet" }.map { it.amountCents })
+    }
+
+    @Test
+    fun aFailedTodayLoadOffersTryAgainWhichLoadsIt() {
+        val app = activity.application as StaffApplication
+        val server = StaffApiServer(RentalSeeder(object : AppEnvironment {}, activity.filesDir.path + "/server", Clock.System))
+        server.addAccount("600111222", "secret", "staff-7", listOf("staff"), mapOf())
+        try {
+            app.container.settings.store(AppJson, ServerConfig("http://127.0.0.1:" + server.start(0) + "/"))
+            kotlinx.coroutines.runBlocking {
+                val answer = app.repository.apiClient.login("600111222", "secret")!!
+                app.repository.session.save(answer.token, answer.account.profile.id, answer.account.roles, mapOf(), false)
+            }
+            server.fail(503) // the today load of the signed-in start fails
+            val today = Robolectric.buildActivity(MainActivity::class.java).setup().get().host
+            val tryAgain = text(StringResourceFactory4(4)) // action_try_again
+            await { today.findAll(tryAgain).any { it.enabled() } }
+            today.click(tryAgain)
+            await { today.findAll("Marc Dupont").isNotEmpty() }
+        } finally {
+            server.stop()
+        }
     }
 
     @Test

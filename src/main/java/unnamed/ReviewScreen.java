@@ -1,6 +1,6 @@
 /*
  * The review of a signed return inspection: its summary (ComposeLambda 8); while the AI runs, its progress; then each
- * damage it found to confirm or mark as no damage (OrderSyncViewModel.decide), to mark or pass on to the next one;
+ * damage it found to confirm or mark as no damage (OrderSyncViewModel.decide), to mark, compare manually or pass on to the next one;
  * and on to the charges.
  */
 package unnamed;
@@ -52,6 +52,8 @@ public final class ReviewScreen {
                     // review_mark_damage opens the marking sheet (DispatchTask 22), review_next_angle goes to the next open item (23)
                     Widgets.button(ScreenTexts.text(new StringResourceFactory(2), col), true, task(viewModel, "openMarkSheet", 22), null, null, col);
                     Widgets.button(ScreenTexts.text(new StringResourceFactory(4), col), true, task(viewModel, "nextItem", 23), null, null, col);
+                    // review_compare_manually leaves the AI's suggestion for this damage without a decision (DispatchTask 21)
+                    Widgets.button(ScreenTexts.text(new StringResourceFactory6(21), col), true, task(viewModel, "skip", 21), null, null, col);
                     if (state.markSheet) {
                         Widgets.sheet(task(viewModel, "closeMarkSheet", 24), null, (Function2<Object, Object, Object>) (s, sh) -> {
                             Widgets.text(ScreenTexts.text(new StringResourceFactory(3), (Composer) s), null, null, (Composer) s); // review_mark_note

@@ -195,6 +195,8 @@ class ViewModelsTest {
         await { host.recompose().findAll(finding).isNotEmpty() }
         host.find(ComposeSupport.u(Captions.J0.value as ResourceEntry, host.composer))
         assertEquals("Front", host.find("Front").text())
+        host.click(ScreenTexts.text(StringResourceFactory6(21), host.composer)) // review_compare_manually: the suggestion is skipped
+        assertEquals(EmptyValue, vm.uiState.value.orderSync.results.values.single())
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Body of the settle screen: the totals card with the charge lines (extra lines removable), the
- * failure text after a failed capture, then adding a charge and taking the payment at the counter.
+ * failure text after a failed capture or settlement load, then adding a charge and taking the payment at the counter.
  */
 package unnamed;
 
@@ -42,6 +42,9 @@ public final class ChargeScreenBody implements Func3 {
          } else {
             composer.startReplaceGroup(-1770946328);
             composer.endGroup(false);
+         }
+         if (this.state.settlement == null && this.state.error != null) {
+            Widgets.text(ScreenTexts.text(new ResourceValueProvider(1), composer), null, null, composer); // settle_load_failed
          }
          Widgets.button(ComposeSupport.u((ResourceEntry) new StringResourceFactory2(6).create(), composer), !this.settling, this.onOpenAddSheet, null, null, composer);
          Widgets.button(ComposeSupport.u((ResourceEntry) new StringResourceFactory3(27).create(), composer), !this.settling, this.onPaidAtCounter, null, null, composer);

@@ -1,5 +1,5 @@
 /*
- * Bottom bar of the settle screen: try again after a failed capture, charge the card (or free the
+ * Bottom bar of the settle screen: try again after a failed capture or load, charge the card (or free the
  * deposit when nothing is left to collect) and close, or decide later.
  */
 package unnamed;
@@ -30,7 +30,8 @@ public final class ChargeScreenBottomBar implements Func2 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         if (this.captureFailed) {
+         // Try again after a failed capture, or after a failed load (no settlement, an error).
+         if (this.captureFailed || this.state.settlement == null && this.state.error != null) {
             composer.startReplaceGroup(1688010277);
             Widgets.button(ComposeSupport.u((ResourceEntry) new StringResourceFactory4(4).create(), composer), true, this.onReload, null, null, composer);
             composer.endGroup(false);

@@ -13,7 +13,7 @@ public final class ReviewScreen {
     private ReviewScreen() {
     }
 
-    public static void bind(OrderSyncViewModel viewModel, Converter onContinue, Function0 onBack, UiComposer composer, int changed) {
+    public static void bind(OrderSyncViewModel viewModel, ConnectivityMonitor monitor, Converter onContinue, Function0 onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-400318133);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -22,6 +22,8 @@ public final class ReviewScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ReviewUiState state = (ReviewUiState) FlowStates.collectAsState(viewModel.state, composer).getValue();
             SuggestionState review = state.review;
+            boolean pending = (Boolean) FlowStates.collectAsState(viewModel.getHasPendingChanges(), composer).getValue();
+            boolean online = (Boolean) FlowStates.collectAsState(monitor.getOnline(), composer).getValue();
             Widgets.column(null, (Function2<Object, Object, Object>) (c, ch) -> {
                 Composer col = (Composer) c;
                 Widgets.iconButton(null, ScreenTexts.text(new StringResourceFactory4(2), col), true, onBack, null, col); // action_back
@@ -31,6 +33,14 @@ public final class ReviewScreen {
                     new ComposeLambda(8, summary).invoke(ContentScope.INSTANCE, col, 0);
                 }
                 col.endGroup(false);
+                int waiting = 0;
+                for (Object photo : state.draft != null ? state.draft.getPhotos().values() : java.util.List.of()) {
+                    waiting += ((PhotoEntry) photo).getPending() ? 1 : 0;
+                }
+                if (pending && waiting > 0) {
+                    // review_uploading, or review_uploading_offline while offline: the inspection's photos still in the outbox
+                    Widgets.text(ScreenTexts.plural(new ResourceProvider(online ? 0 : 1), waiting, col), null, null, col);
+                }
                 col.startReplaceGroup(-400318134);
                 CatalogItem active = review.getActiveItem();
                 if (review.status == RunningStatus.INSTANCE) {
@@ -73,7 +83,7 @@ public final class ReviewScreen {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = (c, ch) -> {
-                bind(viewModel, onContinue, onBack, (UiComposer) c, changed | 1);
+                bind(viewModel, monitor, onContinue, onBack, (UiComposer) c, changed | 1);
                 return Unit.INSTANCE;
             };
         }

@@ -111,7 +111,7 @@ public final class ScreenEntry implements ComposableSupplier {
                     return Unit.INSTANCE;
                 });
                 ResourceProvider2 onBack = (ResourceProvider2) remember(nav, composer, () -> new ActionRunner(nav, 5));
-                ReviewScreen.bind(viewModel, onContinue, onBack, composer, 0);
+                ReviewScreen.bind(viewModel, repository.getMonitor(), onContinue, onBack, composer, 0);
                 return Unit.INSTANCE;
             }
         }

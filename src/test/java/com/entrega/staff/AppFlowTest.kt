@@ -3,6 +3,7 @@ package com.entrega.staff
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
+import kotlinx.coroutines.cancel
 import kotlin.time.Clock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -139,7 +140,7 @@ class AppFlowTest {
     }
 
     @Test
-    fun aFailedTodayLoadOffersTryAgainWhichLoadsIt() {
+    fun aFailedTodayOrSettlementLoadOffersTryAgainWhichLoadsIt() {
         val app = activity.application as StaffApplication
         val server = StaffApiServer(RentalSeeder(object : AppEnvironment {}, activity.filesDir.path + "/server", Clock.System))
         server.addAccount("600111222", "secret", "staff-7", listOf("staff"), mapOf())
@@ -155,6 +156,14 @@ class AppFlowTest {
             await { today.findAll(tryAgain).any { it.enabled() } }
             today.click(tryAgain)
             await { today.findAll("Marc Dupont").isNotEmpty() }
+            server.fail(503) // the settlement load fails: the settle screen says so, and try again loads it
+            val settle = ChargeViewModel(app.repository, "r1")
+            val effects = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
+            val screen = ComposeHost(effects).setContent { c, _ -> AppUiHelpers.chargeRoute(settle, { Unit }, { Unit }, { Unit }, c as Composer, 0); Unit }
+            await { screen.recompose().findAll(text(ResourceValueProvider(1))).isNotEmpty() } // settle_load_failed
+            screen.click(tryAgain)
+            await { screen.recompose().findAll(text(ResourceValueProvider(1))).isEmpty() && (settle.state.value as ChargeUiState).settlement != null }
+            effects.cancel()
         } finally {
             server.stop()
         }

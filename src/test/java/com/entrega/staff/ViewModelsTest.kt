@@ -189,8 +189,13 @@ class ViewModelsTest {
         val local = inspect("r1", InspectionType.Return, "9000")
         await { runBlocking { repository.syncer.api.getJobs().isEmpty() } }
         runBlocking { repository.localSource.transact { RentalSeeder.findRental(it, "r1").events.last { e -> e.type == "return" }.photos.remove("front") } }
+        // The photos wait in the outbox again (behind a failed row): the review says they are uploading, offline the offline variant.
+        runBlocking { AsyncOps.runInDatabase(repository.repository.database, false, true, Converter { (it as WorkDatabase).execute("UPDATE photo SET uploaded = 0"); it.execute("INSERT INTO outbox (inspectionClientId, type, clientId, state, attempts, nextAttemptAtMs, createdAtMs) VALUES (?, 'UploadPhoto', 'x', 'Failed', 5, 0, 0)", local.id) }) }
         val vm = OrderSyncViewModel("r1", local.id, repository.rentals, repository.repository, repository.syncer.api, repository.session.configStore, repository.apiClient)
-        val host = ComposeHost(collectors).setContent { c, _ -> ReviewScreen.bind(vm, Converter { it }, { Unit }, c as UiComposer, 0); Unit }
+        val host = ComposeHost(collectors).setContent { c, _ -> ReviewScreen.bind(vm, repository.monitor, Converter { it }, { Unit }, c as UiComposer, 0); Unit }
+        await { host.recompose().findAll(ScreenTexts.plural(ResourceProvider(0), local.photos.size, host.composer)).isNotEmpty() } // review_uploading
+        shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).networkCallbacks.forEach { it.onLost(org.robolectric.shadows.ShadowNetwork.newInstance(1)) }
+        await { host.recompose().findAll(ScreenTexts.plural(ResourceProvider(1), local.photos.size, host.composer)).isNotEmpty() } // review_uploading_offline
         val finding = ScreenTexts.format(StringResourceFactory6(28), arrayOf("right"), host.composer) // review_finding_text
         await { host.recompose().findAll(finding).isNotEmpty() }
         host.find(ComposeSupport.u(Captions.J0.value as ResourceEntry, host.composer))

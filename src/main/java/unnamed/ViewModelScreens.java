@@ -2,12 +2,13 @@
  * The today screen over its view model (ViewModelStoreLambda 0): the state collected from the view model, the tab
  * kept across recompositions, the rows of CoroutineBlock 2 (a pickup opens its rental, a return its return
  * inspection, through onNavigate), the sync sheet kept open or closed across recompositions with its sync-now
- * (onSyncNow), and sign out, after which onOpen shows the sign-in screen.
+ * (onSyncNow), and sign out, at whose end onOpen shows the sign-in screen.
  */
 package unnamed;
 
 import com.entrega.staff.ui.nav.LoginRoute;
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class ViewModelScreens {
     private ViewModelScreens() {
@@ -52,8 +53,12 @@ public final class ViewModelScreens {
                 tab.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, () -> {
-                onSignOut.create();
-                return onOpen.convert(LoginRoute.INSTANCE);
+                // Sign-in opens once the session is cleared, or it would find the old one and go back to today.
+                ((Job) onSignOut.create()).invokeOnCompletion(cause -> {
+                    onOpen.convert(LoginRoute.INSTANCE);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
             }, (Boolean) sheet.getValue(), () -> {
                 sheet.setValue(!(Boolean) sheet.getValue());
                 return Unit.INSTANCE;

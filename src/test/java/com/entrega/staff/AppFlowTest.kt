@@ -91,6 +91,26 @@ class AppFlowTest {
         }
     }
 
+    @Test
+    fun signOutOfAServerSessionLandsOnSignInAndStaysThere() {
+        val server = StaffApiServer(RentalSeeder(object : AppEnvironment {}, activity.filesDir.path + "/server", Clock.System))
+        server.addAccount("611222333", "secret", "staff-8", listOf("staff"), mapOf())
+        try {
+            val url = "http://127.0.0.1:" + server.start(0) + "/"
+            signIn(url, "611222333", "secret")
+            awaitClick(text(StringResourceFactory3(10))) // today_sign_out
+            val startDay = text(StringResourceFactory5(24)) // login_start_day: the sign-in screen
+            await { shows(startDay) }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)) // past the logout's 3 s
+            await { (activity.application as StaffApplication).repository.session.snapshot().token == null }
+            assertTrue(host.print(), shows(startDay) && !shows(text(StringResourceFactory3(10))))
+            signIn(url, "611222333", "secret")
+            await { shows("Marc Dupont") }
+        } finally {
+            server.stop()
+        }
+    }
+
     private fun sign(confirm: String) {
         awaitClick(text(StringResourceFactory2(13))) // sign_here: the pad
         awaitClick(text(StringResourceFactory2(13))) // a stroke

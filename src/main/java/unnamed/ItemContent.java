@@ -1,6 +1,6 @@
 /*
  * A row of the today list (CoroutineBlock 2): item `index` of the list as a clickable row of its time label,
- * renter, vehicle, note and amount; a click hands the item to onItem.
+ * renter, vehicle, note and badges; a click hands the item to onItem, unless its start action is disabled.
  */
 package unnamed;
 
@@ -34,7 +34,8 @@ public final class ItemContent implements ComposableSupplier {
         }
         ItemParams params = this.params;
         ItemExtras extras = this.extras;
-        Widgets.button(null, params.enabled, (Func0) clickValue, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+        boolean startable = item.badges.stream().noneMatch(b -> b instanceof StartInspectionAction && !((StartInspectionAction) b).enabled);
+        Widgets.button(null, params.enabled && startable, (Func0) clickValue, null, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
             Composer rowComposer = (Composer) c;
             Widgets.text(item.label, null, null, rowComposer);
             Widgets.text(item.title == null ? extras.fallbackTitle : item.title, null, null, rowComposer);
@@ -45,6 +46,13 @@ public final class ItemContent implements ComposableSupplier {
             for (Object badge : item.badges) {
                 if (badge instanceof AmountBadge) {
                     Widgets.text(MoneyFormat.formatAmount(((AmountBadge) badge).cents), null, null, rowComposer);
+                } else if (badge == CompletedBadge.INSTANCE || badge == PendingBadge.INSTANCE) {
+                    boolean done = badge == CompletedBadge.INSTANCE;
+                    Widgets.icon(done ? StepTrailing.doneIcon : StepTrailing.pendingIcon, null, null, rowComposer);
+                    Widgets.text(ScreenTexts.text(new StringResourceFactory4(done ? 17 : 19), rowComposer), null, null, rowComposer); // checkin_done, checkin_missing
+                } else if (!(badge instanceof StartInspectionAction)) {
+                    Widgets.icon(badge == ActiveBadge.INSTANCE ? AppIcons.activeBadge : badge == ReturnedBadge.INSTANCE ? AppIcons.returnedBadge
+                            : badge == ClosedBadge.INSTANCE ? AppIcons.closedBadge : AppIcons.cancelledBadge, null, null, rowComposer);
                 }
             }
             return Unit.INSTANCE;

@@ -30,7 +30,7 @@ public final class RentalScreen {
          }
          if (rental != null) {
             composer.startReplaceGroup(-1530287001);
-            GroupDetails group = GroupDetails.Companion.of(rental);
+            GroupDetails group = GroupDetails.Companion.of(rental, viewModel.repository.getSession().snapshot().models);
             DamageDetailsComposable card = new DamageDetailsComposable(CaseState.of(state), group.assignment == null, group, (GroupActions) actions);
             UiKit.section(null, null, 0.0F, null, UiKit.composableLambda(-1530287002, card, (UiComposer) composer), (UiComposer) composer, 24576, 15);
             composer.endGroup(false);

@@ -15,7 +15,7 @@ class ServiceOption(@JvmField val type: String, @JvmField val price: Number?)
 
 open class GroupDetailsCompanion
 
-/** The booked vehicle group: the assigned vehicle, the group, the services, the free vehicles. */
+/** The booked vehicle group: the assigned vehicle, the group (its label among the account's models), the services, the free vehicles. */
 class GroupDetails(
     @JvmField val assignment: Assignment?,
     @JvmField val summary: GroupSummary,
@@ -24,11 +24,11 @@ class GroupDetails(
 ) {
     companion object : GroupDetailsCompanion() {
         @JvmStatic
-        fun of(rental: StaffRentalDto): GroupDetails {
+        fun of(rental: StaffRentalDto, models: Map<String, String>): GroupDetails {
             val booking = rental.booking
             return GroupDetails(
                 rental.vehicle?.let { Assignment(it.brand, it.model, it.plate, it.km) },
-                GroupSummary(booking.vehicleGroup),
+                GroupSummary(models[booking.vehicleGroup] ?: booking.vehicleGroup),
                 listOf(ServiceOption("pickup", booking.amountCents / 100)),
                 rental.availableVehicles,
             )

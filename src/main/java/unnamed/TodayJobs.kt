@@ -53,7 +53,7 @@ class UiStateCombiner(@Suppress("UNUSED_PARAMETER") vm: InspectionViewModel, @Su
         val outbox = values[5] as Triple<*, *, *>
         val today = remote.today
         val rows = { bookings: List<Booking>?, kind: InspectionKind ->
-            bookings.orEmpty().map { InspectionViewModel.buildOrder(OrderRecord.of(it), kind, it.reference, entries, quota, it.vehicleGroup) }
+            bookings.orEmpty().map { InspectionViewModel.buildOrder(OrderRecord.of(it), kind, it.reference, entries, quota, session?.models?.get(it.vehicleGroup) ?: it.vehicleGroup) }
         }
         return InspectionUiState(
             values[1], null, rows(today?.pickups, InspectionKind.Pickup), rows(today?.returns, InspectionKind.Return),

@@ -4,6 +4,10 @@
  */
 package unnamed
 
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+
 /**
  * Today state: account, location, pickups, returns, local inspections, retries, loading, refreshing, error, cache time, quota, demo,
  * and for the sync sheet the outbox rows waiting and failed and whether the device is online.
@@ -57,12 +61,16 @@ class OrderRecord(
             val vehicle = booking.vehicle
             return OrderRecord(
                 booking.id, booking.status, booking.checkInStatus, booking.paymentStatus, booking.fullName,
-                booking.email, booking.reference, booking.pickupAt, booking.returnAt, booking.amountCents,
+                booking.email, booking.reference, timeOfDay(booking.pickupAt), timeOfDay(booking.returnAt), booking.amountCents,
                 vehicle?.let { AssetInfo(it.brand, it.model, it.plate) },
             )
         }
     }
 }
+
+/** An instant of the API as the time of day in the device's zone: "2026-12-16T09:00:00Z" is "10:00" in Madrid. */
+private fun timeOfDay(instant: String): String =
+    DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault()).format(Instant.parse(instant))
 
 class AssetInfo(@JvmField val primary: String, @JvmField val secondary: String, @JvmField val detail: String)
 

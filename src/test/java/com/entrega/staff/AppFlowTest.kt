@@ -85,6 +85,8 @@ class AppFlowTest {
             awaitClick(text(StringResourceFactory2(9))) // sign_confirm_pickup: submit
             awaitClick(text(StringResourceFactory2(9))) // on, once submitted
             await { shows(text(StringResourceFactory3(10))) } // today_sign_out: back at today
+            val row = { nodes("button").first { r -> nodes("text", r).any { it.text() == "Marc Dupont" } } }
+            await { nodes("text", row()).any { it.text() == text(StringResourceFactory4(17)) } } // checkin_done: the completed badge
             await { kotlinx.coroutines.runBlocking { seeder.transact { RentalSeeder.findRental(it, "p3").events.any { e -> e.status == "completed" } } } }
         } finally {
             server.stop()

@@ -44,7 +44,7 @@ public final class InspectScreen {
                             viewModel.takePhoto(points.get(shot.getKey()).getId(), shot.getValue());
                         }
                     }
-                    boolean scooter = detail.getVehicleCategory().contains("scooter");
+                    boolean scooter = InspectionRepository.motorcycleTypes.contains(detail.getVehicleCategory());
                     Widgets.icon(new ResourceValueProvider(scooter ? 28 : 25).create(), ScreenTexts.text(new StringResourceFactory5(2), col), null, col); // inspect_diagram
                     boolean missing = false;
                     for (int i = 0; i < points.size(); i++) {

@@ -469,8 +469,8 @@ class InspectionRepository(
     companion object {
         /**
          * Category names that count as motorcycles; membership is an exact string match, used by
-         * both createInspection and submitInspection.
+         * both createInspection and submitInspection, and by the inspect screen for its diagram.
          */
-        private val motorcycleTypes: Set<String> = setOf("motocicleta", "ciclomotor")
+        @JvmField val motorcycleTypes: Set<String> = setOf("motocicleta", "ciclomotor")
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Trailing mark of the rentals summary row: a check once the renter has rented before.
+ * Trailing mark of the summary row (the renter's nationality): a check once it is known.
  */
 package unnamed;
 

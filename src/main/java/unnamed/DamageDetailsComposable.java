@@ -190,10 +190,11 @@ public final class DamageDetailsComposable implements Func3 {
                if (expanded && !group.items.isEmpty() && !(caseState.status() instanceof PendingStatus)) {
                   composer.startReplaceGroup(-848870638);
                   String actionText = ComposeSupport.stringOf(assignment == null ? (StringResource)GroupStrings.requestAction.getValue() : (StringResource)GroupStrings.changeAction.getValue(), composer);
+                  boolean invalid = composer.changedInstance(actions);
                   Object onAction = composer.rememberedValue();
-                  // The action lambda is created only while the remembered slot is empty and is
-                  // reused on later runs.
-                  if (onAction == empty) {
+                  // The action lambda is created while the remembered slot is empty or the actions
+                  // changed, and is reused on later runs.
+                  if (invalid || onAction == empty) {
                      onAction = new ActionLambda(actions, 13);
                      composer.updateRememberedValue(onAction);
                   }

@@ -15,6 +15,7 @@ import java.lang.reflect.Constructor;
 public abstract class MainThreadHandler {
     public static final int ZERO = 0;
     private static volatile Choreographer choreographer;
+    public static final HandlerDispatcher mainDispatcher;
 
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
@@ -28,7 +29,7 @@ public abstract class MainThreadHandler {
         } catch (Throwable th) {
             result = new ResultFailure(th);
         }
-        HandlerDispatcher mainDispatcher = (HandlerDispatcher) (result instanceof ResultFailure ? null : result);
+        mainDispatcher = (HandlerDispatcher) (result instanceof ResultFailure ? null : result);
     }
 
     public static final Handler createHandler(Looper looper) {

@@ -132,7 +132,10 @@ public abstract class NumberChecks extends NumberParserBase {
             next = idx + 2;
             if (next > start) return false;
         }
+        // An exponent needs a digit, so "1ef" is rejected.
+        int digitsFrom = next;
         for (; next <= start && (input.charAt(next) - 48 & 0xffff) < 10; next++) {}
+        if (next == digitsFrom) return false;
 
         if (next > start) return true;
         // After the exponent digits the text must end or keep exactly one f or d suffix: "1e5d"

@@ -3,8 +3,8 @@
  * each row stamped with its fetch time in epoch milliseconds. withRetry is the central path: it
  * reads through requestAndCache, calls the fetch lambda, writes through saveToCache, and falls
  * back to the cache on NetworkException. fetchRentalById and getDamagePrices go through it, while
- * loadRental writes straight to the cache. Rentals share the "rental:" key prefix, so loadRental's
- * tenant-keyed rows and fetchRentalById's id-keyed rows live in one key space.
+ * loadRental writes straight to the cache. Rentals are kept under "rental:<id>", the one row that
+ * loadRental and fetchRentalById both write.
  */
 package unnamed
 
@@ -36,12 +36,11 @@ class RentalRepository(
     /** Source of the timestamps stored with cache rows. */
     private val clock: Clock = Clock.System
 
-    /** Fetches a rental from the API and stores it in the cache under `rental:<tenant>`. */
-    suspend fun loadRental(tenant: String, code: String): StaffRentalDto {
-        val list = api.getRentalVehicle(tenant, code) ?: throw ResponseParseException("rental answer unreadable", null)
-        // The row is keyed by tenant, not code, so loading another code for the same tenant
-        // overwrites it.
-        saveToCache("rental:$tenant", StaffRentalDto.serializer(), list)
+    /** Fetches a rental from the API and stores it in the cache under `rental:<rentalId>`. */
+    suspend fun loadRental(rentalId: String, locationId: String): StaffRentalDto {
+        val list = api.getRentalVehicle(rentalId, locationId) ?: throw ResponseParseException("rental answer unreadable", null)
+        // The row is the one fetchRentalById and getRental read for this rental.
+        saveToCache("rental:$rentalId", StaffRentalDto.serializer(), list)
         return list
     }
 
@@ -159,10 +158,10 @@ class RentalRepository(
      */
     fun resolveUrl(path: String?): String? = when {
         path == null -> null
-        // Only trailing slashes of the base URL are trimmed, so "/img.png" is joined with one
-        // slash, while "img.png" is appended with none.
+        // The base URL and the path meet at one slash, so "/img.png" and "img.png" both give
+        // "<host>/img.png".
         path.startsWith("http://") || path.startsWith("https://") || path.startsWith("file:") -> path
-        else -> "${((api.baseUrl as y6)() as String).trimEnd('/')}$path"
+        else -> "${((api.baseUrl as y6)() as String).trimEnd('/')}/${path.trimStart('/')}"
     }
 
     /**

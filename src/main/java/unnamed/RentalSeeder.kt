@@ -67,6 +67,7 @@ class RentalSeeder(
      */
     private var idCounter = 0
 
+    @Synchronized
     fun nextId(prefix: String): String {
         idCounter += 1
         return "$prefix-$idCounter"
@@ -547,7 +548,8 @@ class RentalSeeder(
         // Seeding takes the lock on its own, so it runs between the two locked sections.
         seedPhotos(state)
         // The block must not call transact, seedPhotos or resetStorage, because the lock is not
-        // reentrant and that call would suspend forever.
-        return lock.withLock { block(state) }
+        // reentrant and that call would suspend forever. It gets the store current under the
+        // lock: a new seed store when resetStorage cleared the one fetched above.
+        return lock.withLock { block(store ?: createSeedStore().also { store = it }) }
     }
 }

@@ -112,6 +112,7 @@ class OutboxSyncTest {
         val price = LocalBackend.damagePrices!!.last()
         assertEquals(price.priceCents, rentals.findRentalId(price.vehicleType, price.kind, price.severity))
         assertEquals("http://127.0.0.1:$port/photos/a.jpg", rentals.resolveUrl("/photos/a.jpg"))
+        assertEquals("http://127.0.0.1:$port/photos/a.jpg", rentals.resolveUrl("photos/a.jpg"))
         rentals.fetchRentals(arrayListOf("p1"))
         server.stop()
 

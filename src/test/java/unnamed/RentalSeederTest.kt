@@ -7,7 +7,9 @@ import kotlin.time.Clock
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
 import kotlin.time.Instant
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
@@ -106,7 +108,12 @@ class RentalSeederTest {
     }
 
     @Test fun resetStorageDeletesTheFilesAndTheNextTransactSeedsAgain() = runBlocking {
+        // A transact still seeding when the reset runs gets the new store, not the cleared one.
+        val seeding = async { seeder.transact { it } }
+        yield()
+        seeder.resetStorage()
         val first = seeder.transact { it }
+        assertSame(first, seeding.await())
         first.rentals.getValue("p1").booking.status = "closed"
         assertTrue(seeder.resetStorage().isSuccess)
         assertFalse(dir.exists())

@@ -1,5 +1,5 @@
 /*
- * Plain stand-ins for the library types that P10's branches of other files use (unidentified
+ * Plain stand-ins for the library types that the branches of other files use (unidentified
  * libraries): the binding and host-view effects of CoroutineBlock 5 and 9 with the cleanups that
  * undo them, the session registry of its default branch, the event types ActionDispatcher casts
  * to, and kotlinx.coroutines' channel/select/semaphore pieces behind ComposeLambda 1, 2 and 10.

@@ -1,5 +1,5 @@
 /*
- * Runs one fixed action on a MessageSink, chosen by kind. Some kinds send TodayRoute.INSTANCE with an e1
+ * Runs one fixed action on a MessageSink, chosen by kind. Some kinds send TodayRoute.INSTANCE with a TodayNavOptions
  * argument, others pop, and the default branch works out again whether the sink's callbacks should
  * be enabled. Every branch returns the shared lz4.a instance.
  */
@@ -27,9 +27,9 @@ public final class ActionRunner implements ResourceProvider2 {
         MessageSink messageSink = this.target;
         switch (selector) {
             case 0:
-                // Kinds 0, 3 and 6 send the same message with e1(23), and kind 7 sends it with
-                // e1(22). Kinds 1, 2, 4, 5 and 8 all just pop.
-                messageSink.send(TodayRoute.INSTANCE, new e1(23));
+                // Kinds 0, 3 and 6 send the same message with TodayNavOptions(23), and kind 7 sends it with
+                // TodayNavOptions(22). Kinds 1, 2, 4, 5 and 8 all just pop.
+                messageSink.send(TodayRoute.INSTANCE, new TodayNavOptions(23));
                 return unit;
             case 1:
                 messageSink.pop();
@@ -38,7 +38,7 @@ public final class ActionRunner implements ResourceProvider2 {
                 messageSink.pop();
                 return unit;
             case 3:
-                messageSink.send(TodayRoute.INSTANCE, new e1(23));
+                messageSink.send(TodayRoute.INSTANCE, new TodayNavOptions(23));
                 return unit;
             case 4:
                 messageSink.pop();
@@ -47,10 +47,10 @@ public final class ActionRunner implements ResourceProvider2 {
                 messageSink.pop();
                 return unit;
             case 6:
-                messageSink.send(TodayRoute.INSTANCE, new e1(23));
+                messageSink.send(TodayRoute.INSTANCE, new TodayNavOptions(23));
                 return unit;
             case 7:
-                messageSink.send(TodayRoute.INSTANCE, new e1(22));
+                messageSink.send(TodayRoute.INSTANCE, new TodayNavOptions(22));
                 return unit;
             case 8:
                 messageSink.pop();

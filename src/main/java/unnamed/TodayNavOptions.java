@@ -7,10 +7,10 @@ package unnamed;
 import com.entrega.staff.ui.nav.LoginRoute;
 import com.entrega.staff.ui.nav.TodayRoute;
 
-public final class e1 implements Converter {
+public final class TodayNavOptions implements Converter {
     public final int kind;
 
-    public e1(int kind) {
+    public TodayNavOptions(int kind) {
         this.kind = kind;
     }
 

@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class CleanupStaleInspectionsContinuation extends ContinuationBase {
 
     public Object result;
     public Object L$0;
@@ -19,7 +19,7 @@ public final class SuspendContinuation2 extends ContinuationBase {
     public int label;
     public final InspectionRepository owner;
 
-    public SuspendContinuation2(InspectionRepository inspectionRepository, ContinuationBase continuation) {
+    public CleanupStaleInspectionsContinuation(InspectionRepository inspectionRepository, ContinuationBase continuation) {
         super(continuation);
         this.owner = inspectionRepository;
     }

@@ -4,11 +4,11 @@
  */
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class DamagePricesContinuation extends ContinuationBase {
 
     public final RentalRepository owner;
 
-    public SuspendContinuation(RentalRepository owner, ContinuationBase completion) {
+    public DamagePricesContinuation(RentalRepository owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,8 +4,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class CompleteInspectionRequestCompanion {
-    @SuppressWarnings("unchecked")
     public KSerializer<CompleteInspectionRequest> serializer() {
-        return (KSerializer<CompleteInspectionRequest>) (KSerializer<?>) CompleteInspectionRequestSerializer.INSTANCE;
+        return CompleteInspectionRequestSerializer.INSTANCE;
     }
 }

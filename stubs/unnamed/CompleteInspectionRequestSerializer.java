@@ -4,74 +4,90 @@
  */
 package unnamed;
 
-public final class CompleteInspectionRequestSerializer implements gp1 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class CompleteInspectionRequestSerializer implements GeneratedSerializer<CompleteInspectionRequest> {
     public static final CompleteInspectionRequestSerializer INSTANCE = new CompleteInspectionRequestSerializer();
-    private static final v44 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        le3 serialDescriptor = new le3("unnamed.CompleteInspectionRequest", INSTANCE, 5);
-        serialDescriptor.l("odometerKm", false);
-        serialDescriptor.l("fuelLevel", false);
-        serialDescriptor.l("helmets", true);
-        serialDescriptor.l("notes", true);
-        serialDescriptor.l("signaturePngBase64", false);
+        PluginGeneratedSerialDescriptor serialDescriptor =
+            new PluginGeneratedSerialDescriptor("unnamed.CompleteInspectionRequest", INSTANCE, 5);
+        serialDescriptor.addElement("odometerKm", false);
+        serialDescriptor.addElement("fuelLevel", false);
+        serialDescriptor.addElement("helmets", true);
+        serialDescriptor.addElement("notes", true);
+        serialDescriptor.addElement("signaturePngBase64", false);
         descriptor = serialDescriptor;
     }
 
     @Override
-    public vb2[] a() {
-        return new vb2[]{y62.a, y62.a, u80.F(y62.a), u80.F(rg4.a), rg4.a};
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE,
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            StringSerializer.INSTANCE};
     }
 
     @Override
-    public Object b(xu0 decoder) {
-        lj0 composite = decoder.C(descriptor);
+    public CompleteInspectionRequest deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seenMask = 0;
         int odometerKm = 0;
         int fuelLevel = 0;
         Integer helmets = null;
         String notes = null;
         String signature = null;
-        for (int index = composite.i(descriptor); index != -1; index = composite.i(descriptor)) {
+        for (int index = composite.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE;
+             index = composite.decodeElementIndex(descriptor)) {
             switch (index) {
                 case 0:
-                    odometerKm = composite.x(descriptor, 0);
+                    odometerKm = composite.decodeIntElement(descriptor, 0);
                     break;
                 case 1:
-                    fuelLevel = composite.x(descriptor, 1);
+                    fuelLevel = composite.decodeIntElement(descriptor, 1);
                     break;
                 case 2:
-                    helmets = (Integer) composite.h(descriptor, 2, y62.a, helmets);
+                    helmets = composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, helmets);
                     break;
                 case 3:
-                    notes = (String) composite.h(descriptor, 3, rg4.a, notes);
+                    notes = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, notes);
                     break;
                 case 4:
-                    signature = (String) composite.h(descriptor, 4, rg4.a, signature);
+                    signature = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, signature);
                     break;
                 default:
-                    throw hc1.d(index);
+                    throw new UnknownFieldException(index);
             }
             seenMask |= 1 << index;
         }
-        composite.r(descriptor);
+        composite.endStructure(descriptor);
         return new CompleteInspectionRequest(seenMask, odometerKm, fuelLevel, helmets, notes, signature);
     }
 
     @Override
-    public void c(ps encoder, Object value) {
-        CompleteInspectionRequest request = (CompleteInspectionRequest) value;
-        ps composite = encoder.D(descriptor);
-        composite.V(0, request.odometerKm, descriptor);
-        composite.V(1, request.fuelLevel, descriptor);
-        composite.Y(descriptor, 2, y62.a, request.helmets);
-        composite.Y(descriptor, 3, rg4.a, request.notes);
-        composite.Y(descriptor, 4, rg4.a, request.signaturePngBase64);
-        composite.f0(descriptor);
+    public void serialize(Encoder encoder, CompleteInspectionRequest request) {
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeIntElement(descriptor, 0, request.odometerKm);
+        composite.encodeIntElement(descriptor, 1, request.fuelLevel);
+        composite.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, request.helmets);
+        composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, request.notes);
+        composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, request.signaturePngBase64);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public v44 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

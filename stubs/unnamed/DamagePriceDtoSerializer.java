@@ -4,78 +4,93 @@
  */
 package unnamed;
 
-public final class DamagePriceDtoSerializer implements gp1 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DamagePriceDtoSerializer implements GeneratedSerializer<DamagePriceDto> {
     public static final DamagePriceDtoSerializer INSTANCE = new DamagePriceDtoSerializer();
-    private static final v44 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        le3 serialDescriptor = new le3("unnamed.DamagePriceDto", INSTANCE, 5);
-        serialDescriptor.l("vehicleType", false);
-        serialDescriptor.l("kind", false);
-        serialDescriptor.l("severity", false);
-        serialDescriptor.l("priceCents", false);
-        serialDescriptor.l("label", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("unnamed.DamagePriceDto", INSTANCE, 5);
+        serialDescriptor.addElement("vehicleType", false);
+        serialDescriptor.addElement("kind", false);
+        serialDescriptor.addElement("severity", false);
+        serialDescriptor.addElement("priceCents", false);
+        serialDescriptor.addElement("label", true);
         descriptor = serialDescriptor;
     }
 
-    private static vb2 child(int index) {
-        return vb2.of((kotlinx.serialization.KSerializer<?>) DamagePriceDto.$childSerializers[index].getValue());
+    @SuppressWarnings("unchecked")
+    private static KSerializer<Object> child(int index) {
+        return (KSerializer<Object>) DamagePriceDto.$childSerializers[index].getValue();
     }
 
     @Override
-    public vb2[] a() {
-        return new vb2[]{rg4.a, child(1), child(2), y62.a, u80.F(rg4.a)};
+    public KSerializer<?>[] childSerializers() {
+        return new KSerializer<?>[]{StringSerializer.INSTANCE, child(1), child(2), IntSerializer.INSTANCE,
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public Object b(xu0 decoder) {
-        lj0 composite = decoder.C(descriptor);
+    public DamagePriceDto deserialize(Decoder decoder) {
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
         int seenMask = 0;
         String vehicleType = null;
         DamageKind kind = null;
         DamageSeverity severity = null;
         int priceCents = 0;
         String label = null;
-        for (int index = composite.i(descriptor); index != -1; index = composite.i(descriptor)) {
+        for (int index = composite.decodeElementIndex(descriptor); index != CompositeDecoder.DECODE_DONE;
+             index = composite.decodeElementIndex(descriptor)) {
             switch (index) {
                 case 0:
-                    vehicleType = (String) composite.h(descriptor, 0, rg4.a, vehicleType);
+                    vehicleType = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, vehicleType);
                     break;
                 case 1:
-                    kind = (DamageKind) composite.h(descriptor, 1, child(1), kind);
+                    kind = (DamageKind) composite.decodeNullableSerializableElement(descriptor, 1, child(1), kind);
                     break;
                 case 2:
-                    severity = (DamageSeverity) composite.h(descriptor, 2, child(2), severity);
+                    severity = (DamageSeverity) composite.decodeNullableSerializableElement(descriptor, 2, child(2), severity);
                     break;
                 case 3:
-                    priceCents = composite.x(descriptor, 3);
+                    priceCents = composite.decodeIntElement(descriptor, 3);
                     break;
                 case 4:
-                    label = (String) composite.h(descriptor, 4, rg4.a, label);
+                    label = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, label);
                     break;
                 default:
-                    throw hc1.d(index);
+                    throw new UnknownFieldException(index);
             }
             seenMask |= 1 << index;
         }
-        composite.r(descriptor);
+        composite.endStructure(descriptor);
         return new DamagePriceDto(seenMask, vehicleType, kind, severity, priceCents, label);
     }
 
     @Override
-    public void c(ps encoder, Object value) {
-        DamagePriceDto price = (DamagePriceDto) value;
-        ps composite = encoder.D(descriptor);
-        composite.Y(descriptor, 0, rg4.a, price.vehicleType);
-        composite.Y(descriptor, 1, child(1), price.kind);
-        composite.Y(descriptor, 2, child(2), price.severity);
-        composite.V(3, price.priceCents, descriptor);
-        composite.Y(descriptor, 4, rg4.a, price.label);
-        composite.f0(descriptor);
+    public void serialize(Encoder encoder, DamagePriceDto price) {
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
+        composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, price.vehicleType);
+        composite.encodeNullableSerializableElement(descriptor, 1, child(1), price.kind);
+        composite.encodeNullableSerializableElement(descriptor, 2, child(2), price.severity);
+        composite.encodeIntElement(descriptor, 3, price.priceCents);
+        composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, price.label);
+        composite.endStructure(descriptor);
     }
 
     @Override
-    public v44 d() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

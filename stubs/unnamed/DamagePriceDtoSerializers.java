@@ -4,8 +4,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class DamagePriceDtoSerializers {
-    @SuppressWarnings("unchecked")
     public KSerializer<DamagePriceDto> serializer() {
-        return (KSerializer<DamagePriceDto>) (KSerializer<?>) DamagePriceDtoSerializer.INSTANCE;
+        return DamagePriceDtoSerializer.INSTANCE;
     }
 }

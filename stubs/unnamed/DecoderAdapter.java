@@ -1,5 +1,5 @@
 /*
- * Thin replacement for kotlinx.serialization's Decoder and CompositeDecoder under the app's renamed members:
+ * Thin replacement for kotlinx.serialization's Decoder under the app's renamed members (Decoder.java):
  * hands each call on to the real decoder the Json passes in (readElement = beginStructure, readIndex = decodeEnum,
  * isNull = decodeNotNullMark, true when a value follows).
  */
@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
-final class DecoderAdapter implements xu0, lj0 {
+final class DecoderAdapter implements Decoder, StructureDecoder {
     private final kotlinx.serialization.encoding.Decoder decoder;
     private final CompositeDecoder composite;
 
@@ -83,25 +83,5 @@ final class DecoderAdapter implements xu0, lj0 {
     @Override
     public String readString() {
         return decoder.decodeString();
-    }
-
-    @Override
-    public int i(v44 descriptor) {
-        return composite.decodeElementIndex(descriptor);
-    }
-
-    @Override
-    public int x(v44 descriptor, int index) {
-        return composite.decodeIntElement(descriptor, index);
-    }
-
-    @Override
-    public Object h(v44 descriptor, int index, vb2 serializer, Object previous) {
-        return composite.decodeNullableSerializableElement(descriptor, index, serializer, previous);
-    }
-
-    @Override
-    public void r(v44 descriptor) {
-        composite.endStructure(descriptor);
     }
 }

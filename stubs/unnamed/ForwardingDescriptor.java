@@ -1,4 +1,4 @@
-// Thin replacement for a kotlinx.serialization SerialDescriptor seen as a v44: hands every call on to the real one.
+// Thin replacement for a kotlinx.serialization SerialDescriptor seen as a TypeDescriptor: hands every call on to the real one.
 package unnamed;
 
 import java.lang.annotation.Annotation;
@@ -6,7 +6,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-class ForwardingDescriptor implements v44 {
+class ForwardingDescriptor implements TypeDescriptor {
     private final SerialDescriptor real;
 
     ForwardingDescriptor(SerialDescriptor real) {

@@ -1,11 +1,11 @@
-// Thin replacement for a kotlinx.serialization KSerializer seen as a vb2: hands every call on to the real serializer.
+// Thin replacement for a kotlinx.serialization KSerializer: hands every call on to the real serializer.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Encoder;
 
-class ForwardingSerializer implements vb2 {
+class ForwardingSerializer implements KSerializer<Object> {
     private final KSerializer<Object> real;
 
     ForwardingSerializer(KSerializer<Object> real) {

@@ -4,8 +4,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class PayloadCompanion {
-    @SuppressWarnings("unchecked")
     public KSerializer<CompletePayload> serializer() {
-        return (KSerializer<CompletePayload>) (KSerializer<?>) CompletePayloadSerializer.INSTANCE;
+        return CompletePayloadSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,7 @@
-// Stand-in for a kotlinx.serialization route-class serializer: d = its descriptor as a v44.
+// Stand-in for a kotlinx.serialization route-class serializer.
 package unnamed;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
 
-public interface Route extends vb2 {
-    default v44 d() {
-        SerialDescriptor descriptor = getDescriptor();
-        return descriptor instanceof v44 ? (v44) descriptor : new ForwardingDescriptor(descriptor);
-    }
+public interface Route extends KSerializer<Object> {
 }

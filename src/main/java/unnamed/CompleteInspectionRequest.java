@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CompleteInspectionRequest {
@@ -22,7 +23,7 @@ public final class CompleteInspectionRequest {
         if (19 != (i & 19)) {
             // This call reports the missing fields from the mask and descriptor; the throw null
             // ends the branch in an exception should the call return.
-            hc1.throwMissingFields(i, 19, CompleteInspectionRequestSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(i, 19, CompleteInspectionRequestSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.odometerKm = i2;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerializableType
 public final class CompletePayload {
     public final String notes;
@@ -26,7 +28,7 @@ public final class CompletePayload {
         // Only bits 0 to 3 matter. A mask of 7 gives 7, not 15, so the missing-field path runs; a
         // mask of 31 gives 15 and passes, and extra bits are ignored.
         if (15 != (seenMask & 15)) {
-            hc1.throwMissingFields(seenMask, 15, CompletePayloadSerializer.INSTANCE.d());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, CompletePayloadSerializer.INSTANCE.getDescriptor());
             // Ends the branch so that no field is assigned after a failed check; it is reached
             // only if the helper returns, and then throws a NullPointerException.
             throw null;

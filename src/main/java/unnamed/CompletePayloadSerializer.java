@@ -6,34 +6,48 @@
  */
 package unnamed;
 
-public final class CompletePayloadSerializer implements gp1 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class CompletePayloadSerializer implements GeneratedSerializer<CompletePayload> {
     public static final CompletePayloadSerializer INSTANCE = new CompletePayloadSerializer();
-    private static final v44 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        // The descriptor is built for exactly 4 elements, and the four l calls below fill indices
-        // 0 to 3 in order. Reordering them would shift every index used in b and c.
-        le3 serialDescriptorImpl = new le3("com.entrega.staff.data.sync.CompletePayload", INSTANCE, 4);
-        serialDescriptorImpl.l("odometer_km", false);
-        serialDescriptorImpl.l("fuel_level", false);
-        serialDescriptorImpl.l("helmets", false);
-        serialDescriptorImpl.l("notes", false);
+        // The descriptor is built for exactly 4 elements, and the four addElement calls below fill
+        // indices 0 to 3 in order. Reordering them would shift every index used in deserialize and
+        // serialize.
+        PluginGeneratedSerialDescriptor serialDescriptorImpl = new PluginGeneratedSerialDescriptor("com.entrega.staff.data.sync.CompletePayload", INSTANCE, 4);
+        serialDescriptorImpl.addElement("odometer_km", false);
+        serialDescriptorImpl.addElement("fuel_level", false);
+        serialDescriptorImpl.addElement("helmets", false);
+        serialDescriptorImpl.addElement("notes", false);
         descriptor = serialDescriptorImpl;
     }
 
     @Override
-    public final vb2[] a() {
-        y62 intSerializer = y62.a;
-        // The serializer array follows descriptor order. Both int elements use y62.a, while
-        // helmets and notes wrap y62.a and rg4.a in u80.F, to match the Integer and String fields
+    public final KSerializer<?>[] childSerializers() {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        // The serializer array follows descriptor order. Both int elements use IntSerializer, while
+        // helmets and notes take it and StringSerializer as nullable, to match the Integer and String fields
         // they decode into, which start as null.
-        return new vb2[]{intSerializer, intSerializer, u80.F(intSerializer), u80.F(rg4.a)};
+        return new KSerializer<?>[]{intSerializer, intSerializer, BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object b(xu0 decoder) {
-        v44 payloadDescriptor = descriptor;
-        lj0 composite = decoder.C(payloadDescriptor);
+    public final CompletePayload deserialize(Decoder decoder) {
+        SerialDescriptor payloadDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(payloadDescriptor);
         boolean reading = true;
         // bit mask of the elements that were present in the input
         int seenMask = 0;
@@ -42,58 +56,57 @@ public final class CompletePayloadSerializer implements gp1 {
         Integer helmets = null;
         String notes = null;
         while (reading) {
-            // composite.i returns the next element index, or -1 to stop the loop, and elements may
+            // decodeElementIndex returns the next element index, or -1 to stop the loop, and elements may
             // arrive in any order. Each read sets its own bit, so input with only odometer_km and
             // notes leaves seenMask at 1 | 8 = 9.
-            int index = composite.i(payloadDescriptor);
-            if (index != -1) {
+            int index = composite.decodeElementIndex(payloadDescriptor);
+            if (index != CompositeDecoder.DECODE_DONE) {
                 if (index == 0) {
-                    odometerKm = composite.x(payloadDescriptor, 0);
+                    odometerKm = composite.decodeIntElement(payloadDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    fuelLevel = composite.x(payloadDescriptor, 1);
+                    fuelLevel = composite.decodeIntElement(payloadDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    helmets = (Integer) composite.h(payloadDescriptor, 2, y62.a, helmets);
+                    helmets = composite.decodeNullableSerializableElement(payloadDescriptor, 2, IntSerializer.INSTANCE, helmets);
                     seenMask |= 4;
                 } else {
                     if (index != 3) {
-                        // Any index other than 0 to 3 is passed to hc1.d, which throws
+                        // Any index other than 0 to 3 throws an UnknownFieldException, which is
                         // a SerializationException.
-                        hc1.d(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    notes = (String) composite.h(payloadDescriptor, 3, rg4.a, notes);
+                    notes = composite.decodeNullableSerializableElement(payloadDescriptor, 3, StringSerializer.INSTANCE, notes);
                     seenMask |= 8;
                 }
             } else {
                 reading = false;
             }
         }
-        // composite.r runs only after the loop ends. The mask goes to the constructor with all
+        // endStructure runs only after the loop ends. The mask goes to the constructor with all
         // four values, and any value whose bit is unset is still 0 or null.
-        composite.r(payloadDescriptor);
+        composite.endStructure(payloadDescriptor);
         return new CompletePayload(seenMask, odometerKm, fuelLevel, helmets, notes);
     }
 
     @Override
-    public final v44 d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void c(ps encoder, Object obj) {
-        CompletePayload completePayload = (CompletePayload) obj;
+    public final void serialize(Encoder encoder, CompletePayload completePayload) {
         // On a null argument, getClass throws a NullPointerException before anything is written.
         completePayload.getClass();
-        v44 payloadDescriptor = descriptor;
-        ps composite = encoder.D(payloadDescriptor);
+        SerialDescriptor payloadDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(payloadDescriptor);
         // All four elements are always written, in index order. The helmets and notes values go
-        // through Y with their element serializers, and f0 closes the structure last.
-        composite.V(0, completePayload.odometerKm, payloadDescriptor);
-        composite.V(1, completePayload.fuelLevel, payloadDescriptor);
-        composite.Y(payloadDescriptor, 2, y62.a, completePayload.helmets);
-        composite.Y(payloadDescriptor, 3, rg4.a, completePayload.notes);
-        composite.f0(payloadDescriptor);
+        // through encodeNullableSerializableElement with their element serializers, and
+        // endStructure closes the structure last.
+        composite.encodeIntElement(payloadDescriptor, 0, completePayload.odometerKm);
+        composite.encodeIntElement(payloadDescriptor, 1, completePayload.fuelLevel);
+        composite.encodeNullableSerializableElement(payloadDescriptor, 2, IntSerializer.INSTANCE, completePayload.helmets);
+        composite.encodeNullableSerializableElement(payloadDescriptor, 3, StringSerializer.INSTANCE, completePayload.notes);
+        composite.endStructure(payloadDescriptor);
     }
 }

@@ -483,9 +483,9 @@ public final class ComposeLambda implements Function3 {
 				Visitor visitor = (Visitor) o3;
 				s2.getClass();
 				visitor.getClass();
-				// Any Marker visitor, or an index i that Route.d().k accepts, picks QUERY;
+				// Any Marker visitor, or an index i that the Route's descriptor marks optional, picks QUERY;
 				// everything else picks PATH.
-				int ordinal = (!(visitor instanceof Marker) && !((Route) pathBuilder.b0).d().k(i) ? ParamLocation.PATH : ParamLocation.QUERY)
+				int ordinal = (!(visitor instanceof Marker) && !((Route) pathBuilder.b0).getDescriptor().isElementOptional(i) ? ParamLocation.PATH : ParamLocation.QUERY)
 					.ordinal();
 				// Ordinal 0 adds "/{name}" to Z, ordinal 1 registers the name with a "{name}"
 				// placeholder through n, and any other ordinal calls Failures.d and returns null.

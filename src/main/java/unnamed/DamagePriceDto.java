@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @SerialModel
 public final class DamagePriceDto {
    public static final DamagePriceDtoSerializers Companion = new DamagePriceDtoSerializers();
@@ -41,11 +43,11 @@ public final class DamagePriceDto {
    public DamagePriceDto(int seenFields, String vehicleType, DamageKind kind, DamageSeverity severity, int priceCents, String label) {
       // Bits 0 to 3 mark vehicleType, kind, severity and priceCents as present. For example,
       // seenFields 0x1f sets all five fields, 0x0f leaves label null, and 0x07 goes to
-      // throwMissingFields.
+      // throwMissingFieldException.
       if (15 != (seenFields & 0xf)) {
-         hc1.throwMissingFields(seenFields, 15, DamagePriceDtoSerializer.INSTANCE.d());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 15, DamagePriceDtoSerializer.INSTANCE.getDescriptor());
          // throw null ends this path for the compiler, and it throws NullPointerException if
-         // throwMissingFields ever returns.
+         // throwMissingFieldException ever returns.
          throw null;
       }
       this.vehicleType = vehicleType;

@@ -3,7 +3,7 @@
  * typeface creation, session creation, file operations on la3 paths, image-to-bitmap conversion
  * and list growth. Most interface methods return fixed values or forward to the static helpers; b
  * and d both go through createTypeface. Several methods, such as c, g, k and l, do nothing. The
- * file methods work on the java.io.File held in la3.a and report problems through hc1 or vo3.
+ * file methods work on the java.io.File held in la3.a and report problems through vo3.
  */
 package unnamed;
 

@@ -194,7 +194,7 @@ class StaffApi : i14 {
     }
 
     /**
-     * Kind 9 holds the owner, a queue, the scope and a flag. The u80.b result in
+     * Kind 9 holds the owner, a queue, the scope and a flag. The pu in
      * unauthorizedHandler is the channel that closeAndFlush drains, and the vi in cache is the
      * buffer it fills.
      */

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -46,7 +47,7 @@ class CompletionSerializersTest {
 
     @Test
     fun generatedSerializerDescribesFourElementsAndReadsThemInAnyOrder() {
-        val descriptor = CompletePayloadSerializer.INSTANCE.d()
+        val descriptor = CompletePayloadSerializer.INSTANCE.descriptor
         assertEquals("com.entrega.staff.data.sync.CompletePayload", descriptor.serialName)
         assertEquals(listOf("odometer_km", "fuel_level", "helmets", "notes"), (0 until 4).map(descriptor::getElementName))
         assertEquals(listOf(false, false, true, true), (0 until 4).map { descriptor.getElementDescriptor(it).isNullable })
@@ -73,10 +74,12 @@ class CompletionSerializersTest {
     fun decoderContractHandsTheRealDecoderToADeserializer() {
         // A Deserializer over the renamed Decoder, run by decodeWith on the decoder the real Json hands in.
         val viaDecoder = object : KSerializer<Any> {
-            override val descriptor: SerialDescriptor = CompletePayloadSerializer.INSTANCE.d()
-            override fun serialize(encoder: Encoder, value: Any) = CompletePayloadSerializer.INSTANCE.serialize(encoder, value)
-            override fun deserialize(decoder: RealDecoder): Any =
-                DecoderAdapter(decoder).decodeWith { CompletePayloadSerializer.INSTANCE.b(it as xu0) }
+            override val descriptor: SerialDescriptor = CompletePayloadSerializer.INSTANCE.descriptor
+            override fun serialize(encoder: Encoder, value: Any) = CompletePayloadSerializer.INSTANCE.serialize(encoder, value as CompletePayload)
+            override fun deserialize(decoder: RealDecoder): Any {
+                val adapter = DecoderAdapter(decoder)
+                return adapter.decodeWith { assertSame(adapter, it); CompletePayloadSerializer.INSTANCE.deserialize(decoder) }
+            }
         }
         assertEquals(CompletePayload(15, 7, 1, null, "x"), AppJson.decodeFromString(viaDecoder, """{"odometer_km":7,"fuel_level":1,"notes":"x"}"""))
         val kind = object : KSerializer<Any?> {

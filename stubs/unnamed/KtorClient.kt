@@ -1,15 +1,14 @@
 /*
  * Thin replacements for the Ktor client, OkHttp and okio names StaffApi calls (kv1 o71 yw1 gx1 iw1 ex4 os1 rs1 ql1 tu2
- * w13 d73 c54 lm0 q32 qm3 xw dy1 hi ps1 mr3): type aliases of the real types with extensions under the called names,
- * same-named factories where the shape differs, and holders (pw3 ry4 qe0 kn0 xo2 wo2 z72 yr3 hd3 ob1) handing on to
- * the real functions. z72 is a merged holder: its `L` is AppCompat's colour-list lookup (see AppCompatTint.kt).
+ * w13 d73 c54 lm0 q32 qm3 xw dy1 hi mr3): type aliases of the real types with extensions under the called names,
+ * same-named factories where the shape differs, and holders (pw3 ry4 qe0 wo2) handing on to the real functions;
+ * OkHttp's platform context (OkHttpPlatform, ContextAwarePlatform) and the log of swallowed failures (FailureLog).
  */
 @file:OptIn(InternalAPI::class)
 
 package unnamed
 
 import android.content.Context
-import android.content.res.ColorStateList
 import io.ktor.client.HttpClient
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.call.NoTransformationFoundException
@@ -17,11 +16,9 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.bearerAuth
 import io.ktor.client.request.forms.FormPart
 import io.ktor.client.request.forms.MultiPartFormDataContent
-import io.ktor.client.request.forms.formData
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
-import io.ktor.http.ContentType
 import io.ktor.http.Headers
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpMethod
@@ -29,16 +26,12 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.URLBuilder
 import io.ktor.http.content.NullBody
 import io.ktor.http.content.OutgoingContent
-import io.ktor.http.content.PartData
-import io.ktor.http.contentType
 import io.ktor.http.encodeURLParameter
-import io.ktor.http.isSuccess
 import io.ktor.http.takeFrom
 import io.ktor.serialization.JsonConvertException
 import io.ktor.util.StringValuesBuilder
 import io.ktor.utils.io.InternalAPI
 import io.ktor.util.reflect.TypeInfo
-import java.io.InputStream
 import java.nio.charset.Charset
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -48,7 +41,6 @@ import kotlin.reflect.KTypeProjection
 import okio.BufferedSource
 import okio.ByteString
 import okio.buffer
-import okio.source
 
 typealias kv1 = HttpClient
 
@@ -158,46 +150,26 @@ object qe0 {
     fun f(text: String, spaceToPlus: Boolean): String = text.encodeURLParameter(spaceToPlus)
 }
 
-object kn0 {
-    val a: ContentType get() = ContentType.Application.Json
-}
-
-object xo2 {
-    fun I(status: HttpStatusCode): Boolean = status.isSuccess()
-
-    fun D(vararg parts: FormPart<*>): List<PartData> = formData(*parts)
-}
-
 object wo2 {
     fun W(type: KType): KTypeProjection = KTypeProjection.invariant(type)
 
     suspend fun s(response: HttpResponse, fallback: Charset): Any = response.bodyAsText(fallback)
 }
 
-object z72 {
-    fun z(builder: HttpRequestBuilder, type: ContentType) = builder.contentType(type)
-
-    fun T(stream: InputStream): okio.Source = stream.source()
-
-    @JvmStatic
-    fun L(context: Context, id: Int): ColorStateList? = context.getColorStateList(id)
-}
-
-/** OkHttp's platform context: the Application puts a tn0 answering its context here. */
-object hd3 {
+/** OkHttp's platform, as far as its application context: the Application puts itself here. */
+object OkHttpPlatform {
     @JvmField
-    var a: tn0? = null
+    var platform: ContextAwarePlatform? = null
 }
 
-interface tn0 {
-    fun b(): Context?
+/** OkHttp's platform that knows the application context. */
+interface ContextAwarePlatform {
+    val applicationContext: Context?
 }
 
-/** Logs a swallowed failure (`g`) and throws IllegalStateException with a message (`p`). */
-object ob1 {
+/** Logs a failure that is swallowed. */
+object FailureLog {
     private val log = Logger.getLogger("StaffApi")
 
-    fun g(error: Throwable) = log.log(Level.WARNING, error.message, error)
-
-    fun p(message: String): Nothing = throw IllegalStateException(message)
+    fun log(error: Throwable) = log.log(Level.WARNING, error.message, error)
 }

@@ -1,7 +1,8 @@
 /*
  * Plain stand-ins for the unidentified library types of StaffApi's kind-4 and kind-9 roles: ol, e40, k20, j70 and th
- * are stored and never called; f83 is the batch receiver closeAndFlush hands each batch to, and me3 the channel's
- * undelivered-element function, which hands a dropped element to that receiver as a batch of one.
+ * are stored and never called; BatchReceiver is the batch receiver closeAndFlush hands each batch to, and
+ * UndeliveredToBatch the channel's undelivered-element function, which hands a dropped element to that
+ * receiver as a batch of one.
  */
 package unnamed
 
@@ -16,7 +17,7 @@ class j70
 class th
 
 /** Keeps every batch it receives, in order, in one list. */
-class f83(capacity: Int) : dn1 {
+class BatchReceiver(capacity: Int) : dn1 {
     @JvmField val received = ArrayList<Any?>(capacity)
 
     override fun l(value: Any?): Any? {
@@ -25,6 +26,6 @@ class f83(capacity: Int) : dn1 {
     }
 }
 
-class me3(kind: Int, private val owner: StaffApi) : dn1 {
+class UndeliveredToBatch(kind: Int, private val owner: StaffApi) : dn1 {
     override fun l(value: Any?): Any? = (owner.json as dn1).l(arrayListOf(value))
 }

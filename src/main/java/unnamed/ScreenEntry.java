@@ -60,7 +60,7 @@ public final class ScreenEntry implements ComposableSupplier {
                 ResourceProvider2 onBack = (ResourceProvider2) remember(nav, composer, () -> new ActionRunner(nav, 1));
                 ResourceProvider2 onFinished = (ResourceProvider2) remember(nav, composer, () -> new ActionRunner(nav, 3));
                 UnaryCallback onMessage = (UnaryCallback) remember(nav, composer, () -> (UnaryCallback) text -> {
-                    Context context = hd3.a.b();
+                    Context context = OkHttpPlatform.platform.getApplicationContext();
                     return new ActionDispatcher(25).l(new ToastEvent(context, (String) text));
                 });
                 AppUiHelpers.chargeRoute(viewModel, onBack, onMessage, onFinished, composer, 0);

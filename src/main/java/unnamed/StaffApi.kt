@@ -22,6 +22,10 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Build
 import com.entrega.staff.R
+import io.ktor.client.request.forms.formData
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
+import io.ktor.http.isSuccess
 import java.io.IOException
 import java.io.Serializable
 import java.util.Objects
@@ -29,6 +33,8 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Reflection
+import okhttp3.Headers
+import okio.source
 
 class StaffApi : i14 {
     /**
@@ -131,23 +137,23 @@ class StaffApi : i14 {
 
     /**
      * Kind 10 takes the builder's fields and requires a url; a missing url is reported through
-     * ob1.p and then a NullPointerException is thrown. The layout is client url, json method,
-     * baseUrl headers converted by yr3.g, tokenProvider a0, unauthorizedHandler tags; toString and
+     * error, which throws IllegalStateException. The layout is client url, json method,
+     * baseUrl headers built from the builder, tokenProvider a0, unauthorizedHandler tags; toString and
      * newBuilder read it back.
      */
     constructor(requestBuilder: qn) {
         kind = 10
         val url = requestBuilder.X as dy1?
         if (url == null) {
-            ob1.p("url == null")
+            error("url == null")
             throw NullPointerException()
         }
         client = url
         json = requestBuilder.Y as String
         val headers = requestBuilder.Z as hi
-        baseUrl = yr3.g(headers)
+        baseUrl = headers.build()
         tokenProvider = requestBuilder.a0 as mr3?
-        unauthorizedHandler = requestBuilder.b0 as cx1
+        unauthorizedHandler = requestBuilder.b0 as RequestTags
     }
 
     /**
@@ -200,12 +206,12 @@ class StaffApi : i14 {
      */
     constructor(owner: th, scope: ku) {
         kind = 9
-        val queue = f83(16)
+        val queue = BatchReceiver(16)
         client = owner
         json = queue
         baseUrl = scope
         tokenProvider = z10.b(false)
-        unauthorizedHandler = pu(Int.MAX_VALUE, me3(4, this))
+        unauthorizedHandler = pu(Int.MAX_VALUE, UndeliveredToBatch(4, this))
         cache = vi()
     }
 
@@ -315,12 +321,12 @@ class StaffApi : i14 {
     }
 
     /**
-     * Throws whenever xo2.I rejects the status. A 401 first invokes the unauthorized handler
+     * Throws whenever isSuccess rejects the status. A 401 first invokes the unauthorized handler
      * unless handleUnauthorized is false; login passes false, so a rejected sign-in does not fire
      * it. Then the body becomes an ApiException.
      */
     private suspend fun ensureSuccess(response: gx1, handleUnauthorized: Boolean = true) {
-        if (!xo2.I(response.e())) {
+        if (!response.e().isSuccess()) {
             if (handleUnauthorized && response.e().X == 401) {
                 (unauthorizedHandler as qh).b()
             }
@@ -329,7 +335,7 @@ class StaffApi : i14 {
     }
 
     /**
-     * Decoding failures of type c54, lm0 or IllegalArgumentException are logged through ob1.g and
+     * Decoding failures of type c54, lm0 or IllegalArgumentException are logged through FailureLog and
      * yield null, so callers get a null DTO instead of an exception. Cancellation is rethrown, and
      * any other error becomes NetworkException.
      */
@@ -339,13 +345,13 @@ class StaffApi : i14 {
         } catch (e: CancellationException) {
             throw e
         } catch (e: c54) {
-            ob1.g(e)
+            FailureLog.log(e)
             return null
         } catch (e: lm0) {
-            ob1.g(e)
+            FailureLog.log(e)
             return null
         } catch (e: IllegalArgumentException) {
-            ob1.g(e)
+            FailureLog.log(e)
             return null
         } catch (e: Exception) {
             throw NetworkException(e)
@@ -395,9 +401,9 @@ class StaffApi : i14 {
         // wg4.k0 before it goes into the body.
         val response = request("/v1/auth/login", iw1.c, withToken = false) { builder ->
             val body = LoginRequest(wg4.k0(phone).toString(), password)
-            // Every JSON body here is set in this order: z72.z with kn0.a, the body in builder.d,
+            // Every JSON body here is set in this order: the JSON content type, the body in builder.d,
             // then its type info so the body's declared class travels with it.
-            z72.z(builder, kn0.a)
+            builder.contentType(ContentType.Application.Json)
             builder.d = body
             builder.a(typeInfoOf(LoginRequest::class.java))
         }
@@ -411,7 +417,7 @@ class StaffApi : i14 {
         val response = request("/v1/auth/logout", iw1.c)
         // The status is checked directly, not through ensureSuccess, so a failed logout throws its
         // ApiException without invoking the unauthorized handler.
-        if (xo2.I(response.e())) return
+        if (response.e().isSuccess()) return
         throw parseErrorResponse(response) as Throwable
     }
 
@@ -455,7 +461,7 @@ class StaffApi : i14 {
         // in a VehicleRequest body sent with iw1.d.
         val response = request("/v1/staff/rentals/$rentalId/vehicle", iw1.d) { builder ->
             val body = VehicleRequest(locationId)
-            z72.z(builder, kn0.a)
+            builder.contentType(ContentType.Application.Json)
             builder.d = body
             builder.a(typeInfoOf(VehicleRequest::class.java))
         }
@@ -488,7 +494,7 @@ class StaffApi : i14 {
         }
         val response = request("/v1/staff/rentals/$bookingId/inspections", iw1.c) { builder ->
             val body = CreateInspectionRequest(type, locationId)
-            z72.z(builder, kn0.a)
+            builder.contentType(ContentType.Application.Json)
             builder.d = body
             builder.a(typeInfoOf(CreateInspectionRequest::class.java))
         }
@@ -525,7 +531,7 @@ class StaffApi : i14 {
             fileHeaders.a("Content-Type", "image/jpeg")
             fileHeaders.a("Content-Disposition", "filename=\"$angleCode.jpg\"")
             parts.add(ql1("file", jpegBytes, fileHeaders.E()))
-            builder.d = tu2(xo2.D(*parts.toTypedArray()))
+            builder.d = tu2(formData(*parts.toTypedArray()))
             // No type info is passed, since the body is already a built form rather than an object
             // to serialize.
             builder.a(null)
@@ -541,7 +547,7 @@ class StaffApi : i14 {
             if (cached != null) return cached
         }
         val response = request("/v1/staff/inspections/$inspectionId/complete", iw1.c) { builder ->
-            z72.z(builder, kn0.a)
+            builder.contentType(ContentType.Application.Json)
             // A null completion still sends a body, w13.a, typed as a nullable completion, so the
             // call always carries content (JSON null).
             if (completion == null) {
@@ -569,7 +575,7 @@ class StaffApi : i14 {
         }
         val response = request("/v1/staff/rentals/$id/settle", iw1.c) { builder ->
             val body = SettleRequest(adjustments, freePeriod)
-            z72.z(builder, kn0.a)
+            builder.contentType(ContentType.Application.Json)
             builder.d = body
             builder.a(typeInfoOf(SettleRequest::class.java))
         }
@@ -586,7 +592,7 @@ class StaffApi : i14 {
         }
         val response = request("/v1/bookings/$bookingId/checkin-link", iw1.c) { builder ->
             val body = CheckinLinkRequest(force)
-            z72.z(builder, kn0.a)
+            builder.contentType(ContentType.Application.Json)
             builder.d = body
             builder.a(typeInfoOf(CheckinLinkRequest::class.java))
         }
@@ -618,7 +624,7 @@ class StaffApi : i14 {
             if (cached != null) return cached
         }
         val response = request("/v1/staff/inspections/$inspectionId/damages", iw1.d) { builder ->
-            z72.z(builder, kn0.a)
+            builder.contentType(ContentType.Application.Json)
             // Body cases: null sends w13.a typed as a nullable DamageInputDto list; a d73 instance is sent
             // with no type info; any other list is typed as List<DamageInputDto>.
             if (damages == null) {
@@ -644,7 +650,7 @@ class StaffApi : i14 {
         }
         val response = request("/v1/staff/damages/$id", iw1.e) { builder ->
             val body = DamageReviewRequest(if (confirmed) "confirmed" else "rejected", null, null)
-            z72.z(builder, kn0.a)
+            builder.contentType(ContentType.Application.Json)
             builder.d = body
             builder.a(typeInfoOf(DamageReviewRequest::class.java))
         }
@@ -691,8 +697,8 @@ class StaffApi : i14 {
 
     @Throws(IOException::class)
     fun openListSource(): q32? {
-        val platform = hd3.a as tn0?
-        val context = platform?.b()
+        val platform = OkHttpPlatform.platform
+        val context = platform?.applicationContext
         val assets = context?.assets
         if (assets == null) {
             if (Build.FINGERPRINT == null) {
@@ -703,7 +709,7 @@ class StaffApi : i14 {
             return null
         }
         val stream = assets.open(cache as String)
-        return z72.T(stream)
+        return stream.source()
     }
 
     /**
@@ -755,8 +761,8 @@ class StaffApi : i14 {
     }
 
     /**
-     * Appends the name of every missing required slot, then reports the list through ob1.p and
-     * returns null. For example, null json and cache give " sharedSurfaces dynamicRange". baseUrl
+     * Appends the name of every missing required slot, then reports the list through error, which
+     * throws. For example, null json and cache give " sharedSurfaces dynamicRange". baseUrl
      * may stay null; lm is built only when nothing is missing.
      */
     fun build(): lm? {
@@ -783,7 +789,7 @@ class StaffApi : i14 {
                 cache as v51,
             )
         }
-        ob1.p("Missing required properties:$missing")
+        error("Missing required properties:$missing")
         return null
     }
 
@@ -828,10 +834,10 @@ class StaffApi : i14 {
      */
     fun getTintList(context: Context, resId: Int): ColorStateList? {
         if (resId == R.drawable.abc_edit_text_material) {
-            return z72.L(context, R.color.abc_tint_edittext)
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_edittext)
         }
         if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            return z72.L(context, R.color.abc_tint_switch_track)
+            return AppCompatResources.getColorStateList(context, R.color.abc_tint_switch_track)
         }
         if (resId == R.drawable.abc_switch_thumb_material) {
             // The switch thumb list has three states. When the theme's thumb list is stateful,
@@ -876,34 +882,34 @@ class StaffApi : i14 {
                 return wr4.d(context, R.attr.colorControlNormal)
             }
             if (arrayContains(unauthorizedHandler as IntArray, resId)) {
-                return z72.L(context, R.color.abc_tint_default)
+                return AppCompatResources.getColorStateList(context, R.color.abc_tint_default)
             }
             if (arrayContains(cache as IntArray, resId)) {
-                return z72.L(context, R.color.abc_tint_btn_checkable)
+                return AppCompatResources.getColorStateList(context, R.color.abc_tint_btn_checkable)
             }
             if (resId == R.drawable.abc_seekbar_thumb_material) {
-                return z72.L(context, R.color.abc_tint_seek_thumb)
+                return AppCompatResources.getColorStateList(context, R.color.abc_tint_seek_thumb)
             }
             return null
         }
-        return z72.L(context, R.color.abc_tint_spinner)
+        return AppCompatResources.getColorStateList(context, R.color.abc_tint_spinner)
     }
 
     override fun toString(): String {
         // For kind 10 the output is, for example, Request{method=GET, url=...,
-        // headers=[Accept:x]}. Tags are appended only when a82.r(tags, cx1.x0) is false.
+        // headers=[Accept:x]}. Tags are appended only when a82.r(tags, RequestTags.EMPTY) is false.
         return when (kind) {
             10 -> {
-                val tags = unauthorizedHandler as cx1
+                val tags = unauthorizedHandler as RequestTags
                 val builder = StringBuilder(32)
                 builder.append("Request{method=")
                 builder.append(json as String)
                 builder.append(", url=")
                 builder.append(client as dy1)
-                val headers = baseUrl as ps1
+                val headers = baseUrl as Headers
                 // The headers section is omitted entirely when there are none; ", " separates
                 // entries after the first.
-                if (headers.size() != 0) {
+                if (headers.size != 0) {
                     builder.append(", headers=[")
                     var index = 0
                     for (header in headers) {
@@ -924,7 +930,7 @@ class StaffApi : i14 {
                     }
                     builder.append(']')
                 }
-                if (!a82.r(tags, cx1.x0)) {
+                if (!a82.r(tags, RequestTags.EMPTY)) {
                     builder.append(", tags=")
                     builder.append(tags)
                 }
@@ -936,15 +942,15 @@ class StaffApi : i14 {
 
     /**
      * Writes the kind-10 slots into a new qn using the constructor's field layout, converting the
-     * headers back with yr3.i.
+     * headers back with newBuilder.
      */
     fun newBuilder(): qn {
         val requestBuilder = qn()
         requestBuilder.X = client as dy1
         requestBuilder.Y = json as String
         requestBuilder.a0 = tokenProvider as mr3?
-        requestBuilder.b0 = unauthorizedHandler as cx1
-        requestBuilder.Z = yr3.i(baseUrl as ps1)
+        requestBuilder.b0 = unauthorizedHandler as RequestTags
+        requestBuilder.Z = (baseUrl as Headers).newBuilder()
         return requestBuilder
     }
 

@@ -29,7 +29,7 @@ class StaffApiRolesTest {
         channel.trySend("b")
         batcher.closeAndFlush(IllegalStateException("done"))
         batcher.closeAndFlush(IllegalStateException("again"))
-        assertEquals(listOf("a", "b"), (batcher.json as f83).received)
+        assertEquals(listOf("a", "b"), (batcher.json as BatchReceiver).received)
     }
 
     @Test fun aScrollableStateAppliesItsDeltaFunctionAndIsIdle() {

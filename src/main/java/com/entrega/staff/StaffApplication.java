@@ -3,8 +3,8 @@ package com.entrega.staff;
 import android.app.Application;
 import unnamed.ActivityCreatedCallback;
 import unnamed.AppContainer;
+import unnamed.OkHttpPlatform;
 import unnamed.RemoteSyncRepository;
-import unnamed.hd3;
 
 /**
  * The app's process: sets up every activity as it is created, and builds the one app container and
@@ -18,7 +18,7 @@ public class StaffApplication extends Application {
    public void onCreate() {
       super.onCreate();
       registerActivityLifecycleCallbacks(new ActivityCreatedCallback());
-      hd3.a = () -> this;
+      OkHttpPlatform.platform = () -> this;
       container = new AppContainer(this);
       repository = new RemoteSyncRepository(container);
    }

@@ -211,15 +211,15 @@ class ReceiveInterceptor(client: ClientInstance, completion: Continuation<*>?) :
     }
 }
 
-class rx1(plugin: sx1, client: ClientInstance, completion: Continuation<*>?) : suspend (PipelineContext<*, *>, Any) -> Unit {
+class rx1(plugin: PluginInstance, client: ClientInstance, completion: Continuation<*>?) : suspend (PipelineContext<*, *>, Any) -> Unit {
     override suspend fun invoke(context: PipelineContext<*, *>, subject: Any) {
     }
 }
 
 /** A client plugin instance and its key. */
-class sx1 {
+class PluginInstance {
     companion object {
-        @JvmField val c = bl(AttributeKey<sx1>("sx1"))
+        @JvmField val key = bl(AttributeKey<PluginInstance>("PluginInstance"))
     }
 }
 

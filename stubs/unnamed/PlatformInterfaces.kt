@@ -57,7 +57,7 @@ interface yv1 {
 }
 
 interface cp0 {
-    fun f(configuration: bc1): ji4
+    fun f(configuration: bc1): SupportSQLiteOpenHelper
 }
 
 interface c75 {

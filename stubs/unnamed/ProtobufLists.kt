@@ -7,11 +7,9 @@ package unnamed
 
 import com.google.protobuf.Internal
 
-interface h72 : Internal.ProtobufList<Any?>
-
 /** An array-backed ProtobufList: [Z] is its size, [X] whether it may still change. */
 class kk3 private constructor(private var elements: Array<Any?>, @JvmField var Z: Int, @JvmField var X: Boolean) :
-    AbstractMutableList<Any?>(), h72, RandomAccess {
+    AbstractMutableList<Any?>(), Internal.ProtobufList<Any?>, RandomAccess {
 
     constructor() : this(arrayOfNulls(0), 0, true)
 
@@ -54,12 +52,12 @@ class kk3 private constructor(private var elements: Array<Any?>, @JvmField var Z
         X = false
     }
 
-    override fun mutableCopyWithCapacity(capacity: Int): h72 {
+    override fun mutableCopyWithCapacity(capacity: Int): Internal.ProtobufList<Any?> {
         require(capacity >= Z)
         return kk3(elements.copyOf(capacity), Z, true)
     }
 
-    fun e(capacity: Int): h72 = mutableCopyWithCapacity(capacity)
+    fun e(capacity: Int): Internal.ProtobufList<Any?> = mutableCopyWithCapacity(capacity)
 
     private fun ensureModifiable() {
         if (!X) throw UnsupportedOperationException()

@@ -3,7 +3,8 @@
  * (RoomDatabase), DbConnectionManager, ConnectionPoolHandle, CloseableResource, DatabaseConnection
  * with its statement interfaces (WorkDatabase/SqlStatement and DbConnection/DbStatement),
  * CursorUtil, SqliteErrors, DbConnectionHelper, AsyncOps (performSuspending/performBlocking),
- * QueryFlows/RoomFlows/createQueryFlow (createFlow), and the open-helper pieces xm1, ji4, hh0, bc1.
+ * QueryFlows/RoomFlows/createQueryFlow (createFlow), and the open-helper pieces xm1, SupportSQLiteOpenHelper (with its
+ * Callback), bc1.
  */
 package unnamed
 
@@ -29,36 +30,42 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** The open helper's callback: version and schema; an upgrade drops every table and creates them again. */
-open class hh0(@JvmField val version: Int, private val schema: List<String>) {
-    open fun onCreate(db: SQLiteDatabase) {
-        for (sql in schema) db.execSQL(sql)
-    }
-
-    open fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
-        val tables = ArrayList<String>()
-        db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%'", null).use {
-            while (it.moveToNext()) tables.add(it.getString(0))
-        }
-        for (table in tables) db.execSQL("DROP TABLE IF EXISTS `$table`")
-        onCreate(db)
-    }
-
-    open fun onOpen(db: SQLiteDatabase) {}
-}
-
 /** Open-helper settings: a noBackupDirectory, b allowDataLossOnRecovery, c context, d name, e callback. */
 class bc1(@JvmField val a: Boolean, @JvmField val b: Boolean, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?)
 
 interface CloseableResource : Closeable
 
 /** The open helper as the runtime sees it. */
-interface ji4 : CloseableResource {
+interface SupportSQLiteOpenHelper : CloseableResource {
     val writableDatabase: SQLiteDatabase
+
+    /** The open helper's callback: version and schema; an upgrade drops every table and creates them again. */
+    open class Callback(@JvmField val version: Int, private val schema: List<String>) {
+        open fun onCreate(db: SQLiteDatabase) {
+            for (sql in schema) db.execSQL(sql)
+        }
+
+        open fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+            val tables = ArrayList<String>()
+            db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%'", null).use {
+                while (it.moveToNext()) tables.add(it.getString(0))
+            }
+            for (table in tables) db.execSQL("DROP TABLE IF EXISTS `$table`")
+            onCreate(db)
+        }
+
+        open fun onOpen(db: SQLiteDatabase) {}
+    }
 }
 
-/** android's SQLiteOpenHelper driven by an hh0; a null name opens an in-memory database. */
-class xm1(context: Context?, name: String?, callback: hh0, noBackupDirectory: Boolean, allowDataLossOnRecovery: Boolean) : ji4 {
+/** android's SQLiteOpenHelper driven by a SupportSQLiteOpenHelper.Callback; a null name opens an in-memory database. */
+class xm1(
+    context: Context?,
+    name: String?,
+    callback: SupportSQLiteOpenHelper.Callback,
+    noBackupDirectory: Boolean,
+    allowDataLossOnRecovery: Boolean,
+) : SupportSQLiteOpenHelper {
     private val helper = object : SQLiteOpenHelper(context, name, null, callback.version) {
         override fun onCreate(db: SQLiteDatabase) = callback.onCreate(db)
         override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) = callback.onUpgrade(db, oldVersion, newVersion)
@@ -191,7 +198,7 @@ class AndroidStatement(private val connection: DatabaseConnection, private val s
 }
 
 /** Holds the open helper's database and marks every connection closed when it closes. */
-class ConnectionPoolHandle(private val helper: ji4) {
+class ConnectionPoolHandle(private val helper: SupportSQLiteOpenHelper) {
     private val state = ConnectionState()
 
     fun acquire(): DatabaseConnection {
@@ -207,7 +214,7 @@ class ConnectionPoolHandle(private val helper: ji4) {
 class DbConnectionManager(@JvmField val pool: Any?, @JvmField val resource: Any?)
 
 /** A database file with its schema, the runtime's own scope, and a flow of the tables each write changes. */
-abstract class DatabaseRuntime(context: Context?, name: String?, callback: hh0) {
+abstract class DatabaseRuntime(context: Context?, name: String?, callback: SupportSQLiteOpenHelper.Callback) {
     @JvmField var coroutineScope: ScopeHandle? = object : ScopeHandle {
         override val coroutineContext = SupervisorJob() + Dispatchers.IO
     }

@@ -1,5 +1,5 @@
 /*
- * Stand-in for WorkManager's persistence and values: the work database cw3 (WorkDatabase's tables),
+ * Stand-in for WorkManager's persistence and values: WorkManagerDatabase (WorkDatabase's tables),
  * the Preference insert adapter fx, Data and BlobUtil, the state/policy/network enums, NetworkRequest,
  * Constraints, WorkSpecRecord (WorkSpec), WorkTypeConverters, WorkLogger (Logger) and DispatchRunnable
  * (SerialExecutorImpl's task wrapper).
@@ -14,8 +14,8 @@ import java.io.DataInputStream
 import java.io.DataOutputStream
 
 /** The work database: workspec, dependency, workname, WorkProgress, SystemIdInfo, Preference. */
-class cw3 @JvmOverloads constructor(context: Context?, name: String? = "entrega-work.db") :
-    DatabaseRuntime(context, name, hh0(1, SCHEMA)) {
+class WorkManagerDatabase @JvmOverloads constructor(context: Context?, name: String? = "entrega-work.db") :
+    DatabaseRuntime(context, name, SupportSQLiteOpenHelper.Callback(1, SCHEMA)) {
     companion object {
         private val SCHEMA = listOf(
             "CREATE TABLE IF NOT EXISTS workspec (id TEXT NOT NULL PRIMARY KEY, state INTEGER NOT NULL, " +

@@ -12,7 +12,7 @@ class AppContainer(context: Context) {
     val filesDir: String = context.filesDir.absolutePath
     val clock: AppClock = Clocks.system
     val database = AppDatabase(context)
-    val workDatabase = cw3(context)
+    val workDatabase = WorkManagerDatabase(context)
     val monitor = ConnectivityMonitor(context)
     val notifications = NotificationSink(context)
 }

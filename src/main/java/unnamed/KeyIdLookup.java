@@ -1,14 +1,14 @@
 /*
  * Looks up a Long for a string key by wrapping the key in a DatabaseOperation of kind 21 and
- * running it against the cw3 database through AsyncOps.performBlocking, with the flags true and false.
+ * running it against the WorkManagerDatabase through AsyncOps.performBlocking, with the flags true and false.
  */
 package unnamed;
 
 public final class KeyIdLookup {
     public final fx cache;
-    public final cw3 database;
+    public final WorkManagerDatabase database;
 
-    public KeyIdLookup(cw3 database) {
+    public KeyIdLookup(WorkManagerDatabase database) {
         this.database = database;
         this.cache = new fx(5);
     }

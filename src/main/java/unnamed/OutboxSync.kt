@@ -106,7 +106,7 @@ typealias OutboxRepository = SyncJobRepository
  * else cancels it and records a new one; a timer hands the run to the serial executor.
  */
 class WorkScheduler(
-    private val workDb: cw3,
+    private val workDb: WorkManagerDatabase,
     private val serial: SerialExecutor,
     private val drain: suspend () -> SyncResult,
     private val outbox: SyncJobRepository,

@@ -16,6 +16,7 @@ import android.os.Bundle;
 import androidx.camera.core.ImageProcessingUtil;
 
 import com.entrega.staff.R;
+import com.google.protobuf.Internal;
 
 import java.io.EOFException;
 import java.io.File;
@@ -155,18 +156,18 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 
 	@Override
 	public void e(Object plugin, ClientInstance action) {
-		sx1 uiStore = (sx1) plugin;
-		uiStore.getClass();
+		PluginInstance instance = (PluginInstance) plugin;
+		instance.getClass();
 
-		// plugin must be an sx1. The work goes to action.a0 as an rx1 built from that store and
+		// plugin must be a PluginInstance. The work goes to action.a0 as an rx1 built from it and
 		// the action.
-		action.a0.f(sw1.m, new rx1(uiStore, action, null));
+		action.a0.f(sw1.m, new rx1(instance, action, null));
 	}
 
 
     @Override
-	public ji4 f(bc1 credentials) {
-		return new xm1((Context) credentials.c, (String) credentials.d, (hh0) credentials.e, credentials.a, credentials.b);
+	public SupportSQLiteOpenHelper f(bc1 credentials) {
+		return new xm1((Context) credentials.c, (String) credentials.d, (SupportSQLiteOpenHelper.Callback) credentials.e, credentials.a, credentials.b);
 	}
 
     @Override
@@ -175,7 +176,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 
     @Override
 	public bl getKey() {
-        return sx1.c;
+        return PluginInstance.key;
     }
 
     @Override
@@ -210,9 +211,9 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 
 	@Override
 	public Object o(dn1 builder) {
-		// Registers an a11 on the builder and then returns a new sx1.
+		// Registers an a11 on the builder and then returns a new PluginInstance.
 		builder.l(new a11());
-		return new sx1();
+		return new PluginInstance();
 	}
 
     public Object imageToBitmap(Object image) throws kz1 {
@@ -327,15 +328,15 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
        }
     }
 
-	public h72 ensureMutableList(long offset, Object container) {
-       h72 mutableList = (h72) xz4.h(offset, container);
+	public Internal.ProtobufList<?> ensureMutableList(long offset, Object container) {
+       Internal.ProtobufList<?> mutableList = (Internal.ProtobufList<?>) xz4.h(offset, container);
        // When X is false on the list read from container at offset, a copy with more capacity
        // replaces it there. Capacity 0 grows to 10 and capacity 4 grows to 8.
        if (!((kk3)mutableList).X) {
        kk3 dynamicList = (kk3) mutableList;
        int capacity = dynamicList.Z;
 
-       h72 newList = dynamicList.e((capacity == 0) ? 10 : (capacity * 2));
+       Internal.ProtobufList<?> newList = dynamicList.e((capacity == 0) ? 10 : (capacity * 2));
        xz4.o(container, offset, newList);
        return newList;
        }

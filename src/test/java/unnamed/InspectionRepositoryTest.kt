@@ -27,7 +27,7 @@ class InspectionRepositoryTest {
     private val db = AppDatabase(RuntimeEnvironment.getApplication(), null)
     private val outbox = SyncJobRepository(db.outboxDao(), db)
     private val drained = CountDownLatch(1)
-    private val scheduler = WorkScheduler(cw3(RuntimeEnvironment.getApplication(), null), SerialExecutor(Executors.newSingleThreadExecutor()), {
+    private val scheduler = WorkScheduler(WorkManagerDatabase(RuntimeEnvironment.getApplication(), null), SerialExecutor(Executors.newSingleThreadExecutor()), {
         drained.countDown()
         SyncResult(0, 0, null, null)
     }, outbox)

@@ -33,7 +33,7 @@ class OutboxSyncTest {
     private val syncer = InspectionSyncer(outbox, api, files, AppJson)
 
     // The scheduled runs are held back (the executor never runs them), so each test drains by hand.
-    private val scheduler = WorkScheduler(cw3(RuntimeEnvironment.getApplication(), null), SerialExecutor {}, syncer::sync, outbox)
+    private val scheduler = WorkScheduler(WorkManagerDatabase(RuntimeEnvironment.getApplication(), null), SerialExecutor {}, syncer::sync, outbox)
     private val inspections = InspectionRepository(db, db.outboxDao(), files, scheduler, AppJson)
     private val rentals = RentalRepository(api, db.responseCacheDao(), AppJson) { true }
 

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class WorkSchedulerTest {
-    private val work = cw3(RuntimeEnvironment.getApplication(), null)
+    private val work = WorkManagerDatabase(RuntimeEnvironment.getApplication(), null)
     private val db = AppDatabase(RuntimeEnvironment.getApplication(), null)
 
     private fun spec(id: String) = AsyncOps.performBlocking(work, true, false, DatabaseOperation(id, 27)) as WorkSpecRecord

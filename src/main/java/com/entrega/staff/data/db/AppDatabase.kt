@@ -10,10 +10,10 @@ import unnamed.KeyValueDao
 import unnamed.MetaDao
 import unnamed.PendingStore
 import unnamed.ResponseCacheDao
-import unnamed.hh0
+import unnamed.SupportSQLiteOpenHelper
 
 class AppDatabase @JvmOverloads constructor(context: Context?, name: String? = "entrega.db") :
-    DatabaseRuntime(context, name, hh0(1, SCHEMA)) {
+    DatabaseRuntime(context, name, SupportSQLiteOpenHelper.Callback(1, SCHEMA)) {
     /** The runtime handed to the database runners; Java reads it as the field `room`. */
     @JvmField val room: AppDatabase = this
     val context: AppDatabase get() = this

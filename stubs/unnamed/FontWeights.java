@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class FontWeights {
-    public static final Object e0 = fl1.e0;
+    public static final Object e0 = FontWeight.Bold;
 
     private FontWeights() {
     }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GraphBuilder {
-   final List<cy2> destinations = new ArrayList<>();
+   final List<NavDestination> destinations = new ArrayList<>();
 
-   public fy2 build() {
-      return new fy2(new ArrayList<>(destinations));
+   public NavGraph build() {
+      return new NavGraph(new ArrayList<>(destinations));
    }
 }

@@ -7,28 +7,28 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 public class MessageSink extends NavHandle {
-   public v33 callback = new v33();
+   public BackPressedCallbacks callback = new BackPressedCallbacks();
    public boolean callbackEnabled = true;
    public final State state = new State();
    /** Read by the NavHost so a change of the back stack recomposes it. */
    final SnapshotState version = new SnapshotState(0);
-   fy2 graph;
+   NavGraph graph;
 
    public static final class State {
       public final vi entries = new vi();
    }
 
    /** Sets the graph and stacks it under the start destination (once). */
-   public void setGraph(fy2 graph, Object startRoute) {
+   public void setGraph(NavGraph graph, Object startRoute) {
       if (this.graph == null) {
          this.graph = graph;
-         state.entries.addLast(new nx2(null, graph, null, wh2.RESUMED, null, UUID.randomUUID().toString(), null));
+         state.entries.addLast(new NavBackStackEntry(null, graph, null, Lifecycle.State.RESUMED, null, UUID.randomUUID().toString(), null));
          push(startRoute, graph.find(startRoute.getClass()));
       }
    }
 
-   public nx2 current() {
-      return (nx2) state.entries.get(state.entries.size() - 1);
+   public NavBackStackEntry current() {
+      return (NavBackStackEntry) state.entries.get(state.entries.size() - 1);
    }
 
    /** navigate(route) { options }: `options` configures a NavOptionsSpec. */
@@ -46,10 +46,10 @@ public class MessageSink extends NavHandle {
 
    @Override
    public void navigate(RouteNode node, Bundle args, NavOptionsSpec options, Object extras) {
-      go(null, (cy2) node, options == null ? new NavOptionsSpec() : options);
+      go(null, (NavDestination) node, options == null ? new NavOptionsSpec() : options);
    }
 
-   private void go(Object route, cy2 destination, NavOptionsSpec options) {
+   private void go(Object route, NavDestination destination, NavOptionsSpec options) {
       if (options.popUpTo != null) {
          Class<?> target = options.popUpTo instanceof kotlin.reflect.KClass
                ? kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass) options.popUpTo) : options.popUpTo.getClass();
@@ -60,7 +60,7 @@ public class MessageSink extends NavHandle {
             removeTop();
          }
       }
-      if (options.launchSingleTop && screens() > 0 && current().Y == destination) {
+      if (options.launchSingleTop && screens() > 0 && current().destination == destination) {
          current().route = route;
          changed();
          return;
@@ -68,8 +68,8 @@ public class MessageSink extends NavHandle {
       push(route, destination);
    }
 
-   private void push(Object route, cy2 destination) {
-      nx2 entry = new nx2(null, destination, null, wh2.RESUMED, null, UUID.randomUUID().toString(), null);
+   private void push(Object route, NavDestination destination) {
+      NavBackStackEntry entry = new NavBackStackEntry(null, destination, null, Lifecycle.State.RESUMED, null, UUID.randomUUID().toString(), null);
       entry.route = route;
       state.entries.addLast(entry);
       changed();
@@ -86,14 +86,14 @@ public class MessageSink extends NavHandle {
    }
 
    private void removeTop() {
-      nx2 top = (nx2) state.entries.remove(state.entries.size() - 1);
+      NavBackStackEntry top = (NavBackStackEntry) state.entries.remove(state.entries.size() - 1);
       top.getViewModelStore().clear();
    }
 
    private int screens() {
       int count = 0;
       for (Object entry : state.entries) {
-         if (!(((nx2) entry).Y instanceof fy2)) {
+         if (!(((NavBackStackEntry) entry).destination instanceof NavGraph)) {
             count++;
          }
       }
@@ -102,10 +102,10 @@ public class MessageSink extends NavHandle {
 
    private void changed() {
       boolean enable = callbackEnabled && screens() > 1;
-      callback.b = enable;
-      for (Object c : callback.a) {
-         u33 entry = (u33) c;
-         entry.f(entry.g && enable);
+      callback.enabled = enable;
+      for (Object c : callback.callbacks) {
+         OnBackPressedCallback entry = (OnBackPressedCallback) c;
+         entry.setEnabled(entry.enabledByOwner && enable);
       }
       version.setValue((Integer) version.getValue() + 1);
    }

@@ -8,6 +8,6 @@ public final class NavGraphs {
    }
 
    public static void addDestination(GraphBuilder builder, KClass routeClass, ComposableBlock content) {
-      builder.destinations.add(new cy2(routeClass, content));
+      builder.destinations.add(new NavDestination(routeClass, content));
    }
 }

@@ -22,13 +22,13 @@ public final class NavHosts {
          sink.setGraph(builder.build(), startRoute);
       }
       sink.version.getValue();
-      nx2 entry = sink.current();
+      NavBackStackEntry entry = sink.current();
       composer.startMovableGroup(-1281709422, entry.id);
       RecordedNode screen = Widgets.open("screen", null, composer);
       screen.set("enter", enter == null ? null : String.valueOf(enter.invoke(entry)));
       screen.set("exit", exit == null ? null : String.valueOf(exit.invoke(entry)));
       ((RecordingComposer) composer).provide(LocalOwners.key, entry,
-            (c, changed) -> entry.Y.content.invoke(Widgets.SCOPE, entry, c, 0));
+            (c, changed) -> entry.destination.content.invoke(Widgets.SCOPE, entry, c, 0));
       composer.endGroup(true);
       composer.endGroup(false);
       RestartScope scope = composer.endRestartGroup();

@@ -43,9 +43,9 @@ interface o81 {
 }
 
 interface ii4 {
-    fun b(weight: fl1, italic: Int): Typeface
+    fun b(weight: FontWeight, italic: Int): Typeface
 
-    fun d(familyName: jp1, weight: fl1, italic: Int): Typeface
+    fun d(familyName: GenericFontFamily, weight: FontWeight, italic: Int): Typeface
 }
 
 interface yv1 {

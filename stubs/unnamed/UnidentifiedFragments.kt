@@ -2,7 +2,7 @@
  * Plain stand-ins for types of unidentified libraries that the app's library fragments name with
  * no member called (markers, saved-state holders, a pool and registry), the unidentified loader
  * and owner behind ProductSyncJob and OwnerSuspendLambda, and androidx.lifecycle's empty
- * activity-callback base and the per-activity reporter it injects (the state kept as wh2).
+ * activity-callback base and the per-activity reporter it injects (the state kept as Lifecycle.State).
  */
 package unnamed
 
@@ -56,24 +56,24 @@ abstract class ActivityLifecycleAdapter : Application.ActivityLifecycleCallbacks
 
 /** Moves each set-up activity through the lifecycle states as its callbacks come. */
 object ActivitySetup {
-    private val states = WeakHashMap<Activity, wh2>()
+    private val states = WeakHashMap<Activity, Lifecycle.State>()
 
     @JvmStatic
     fun apply(activity: Activity) {
-        states[activity] = wh2.INITIALIZED
+        states[activity] = Lifecycle.State.INITIALIZED
         activity.registerActivityLifecycleCallbacks(Reporter)
     }
 
     @JvmStatic
-    fun stateOf(activity: Activity): wh2? = states[activity]
+    fun stateOf(activity: Activity): Lifecycle.State? = states[activity]
 
     private object Reporter : ActivityLifecycleAdapter() {
-        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) { states[activity] = wh2.CREATED }
-        override fun onActivityPostStarted(activity: Activity) { states[activity] = wh2.STARTED }
-        override fun onActivityPostResumed(activity: Activity) { states[activity] = wh2.RESUMED }
-        override fun onActivityPrePaused(activity: Activity) { states[activity] = wh2.STARTED }
-        override fun onActivityPreStopped(activity: Activity) { states[activity] = wh2.CREATED }
-        override fun onActivityPreDestroyed(activity: Activity) { states[activity] = wh2.DESTROYED }
+        override fun onActivityPostCreated(activity: Activity, savedInstanceState: Bundle?) { states[activity] = Lifecycle.State.CREATED }
+        override fun onActivityPostStarted(activity: Activity) { states[activity] = Lifecycle.State.STARTED }
+        override fun onActivityPostResumed(activity: Activity) { states[activity] = Lifecycle.State.RESUMED }
+        override fun onActivityPrePaused(activity: Activity) { states[activity] = Lifecycle.State.STARTED }
+        override fun onActivityPreStopped(activity: Activity) { states[activity] = Lifecycle.State.CREATED }
+        override fun onActivityPreDestroyed(activity: Activity) { states[activity] = Lifecycle.State.DESTROYED }
     }
 }
 

@@ -56,11 +56,11 @@ public final class ActionRunner implements ResourceProvider2 {
                 messageSink.pop();
                 return unit;
             default:
-                v33 callback = messageSink.callback;
+                BackPressedCallbacks callback = messageSink.callback;
                 boolean callbackEnabled = messageSink.callbackEnabled;
                 boolean enable = false;
                 if (callbackEnabled) {
-                    // enable only when more than one entry that is not an fy2 is present
+                    // enable only when more than one entry that is not a NavGraph is present
                     vi entries = messageSink.state.entries;
                     if (entries != null && entries.isEmpty()) {
                         count = 0;
@@ -68,11 +68,11 @@ public final class ActionRunner implements ResourceProvider2 {
                         count = 0;
                         Iterator iterator = entries.iterator();
                         while (iterator.hasNext()) {
-                            // Only entries whose Y is not an fy2 are counted. For three entries
-                            // with one fy2 the count is 2, which is above 1, so enable becomes
+                            // Only entries whose destination is not a NavGraph are counted. For three entries
+                            // with one NavGraph the count is 2, which is above 1, so enable becomes
                             // true. The negative check catches the counter wrapping past
                             // Integer.MAX_VALUE.
-                            if (!(((nx2) iterator.next()).Y instanceof fy2) && (count = count + 1) < 0) {
+                            if (!(((NavBackStackEntry) iterator.next()).destination instanceof NavGraph) && (count = count + 1) < 0) {
                                 va5.N();
                                 throw null;
                             }
@@ -82,18 +82,18 @@ public final class ActionRunner implements ResourceProvider2 {
                         enable = true;
                     }
                 }
-                // If callbackEnabled is false, enable stays false and every u33 below is switched
-                // off whatever its g says.
-                callback.b = enable;
-                ArrayList callbacks = callback.a;
+                // If callbackEnabled is false, enable stays false and every callback below is switched
+                // off whatever its enabledByOwner says.
+                callback.enabled = enable;
+                ArrayList callbacks = callback.callbacks;
                 int size = callbacks.size();
                 int index = 0;
                 while (index < size) {
-                    u33 entry = (u33) callbacks.get(index);
+                    OnBackPressedCallback entry = (OnBackPressedCallback) callbacks.get(index);
                     index++;
-                    // Each u33 is switched on only when its own g and the shared enable are both
-                    // true. The shared flag is stored in callback.b first.
-                    entry.f(entry.g && enable);
+                    // Each callback is switched on only when its enabledByOwner and the shared enable are both
+                    // true. The shared flag is stored in callback.enabled first.
+                    entry.setEnabled(entry.enabledByOwner && enable);
                 }
                 return unit;
         }

@@ -70,25 +70,25 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
 
-	public static nx2 createSession(d9 owner, cy2 config, Bundle arguments, wh2 isPrivate, wj2 handler) {
+	public static NavBackStackEntry createSession(NavContext context, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider) {
 		// Each call gets a new random UUID as its id. The getClass calls throw
-		// NullPointerException early when config or isPrivate is null.
+		// NullPointerException early when destination or hostLifecycleState is null.
 		String id = UUID.randomUUID().toString();
 		id.getClass();
-		config.getClass();
-		isPrivate.getClass();
+		destination.getClass();
+		hostLifecycleState.getClass();
 
-			return new nx2(owner, config, arguments, isPrivate, handler, id, null);
+			return new NavBackStackEntry(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null);
 	}
 
-    public static Typeface createTypeface(String familyName, fl1 weight, int italic) {
+    public static Typeface createTypeface(String familyName, FontWeight weight, int italic) {
         Typeface base;
-        // With no italic and no family name, weights b0 and e0 reuse the shared DEFAULT and
+        // With no italic and no family name, weights Normal and Bold reuse the shared DEFAULT and
         // DEFAULT_BOLD instances. In any other case an empty but non-null name goes to
         // Typeface.create unchanged.
-        if (italic == 0 && a82.r(weight, fl1.b0) && (familyName == null || familyName.length() == 0)) {
+        if (italic == 0 && a82.r(weight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
-        } else if (italic == 0 && a82.r(weight, fl1.e0) && (familyName == null || familyName.length() == 0)) {
+        } else if (italic == 0 && a82.r(weight, FontWeight.Bold) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
 		} else {
 			if (familyName == null) {
@@ -98,8 +98,8 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 			}
 		}
 
-		// The final typeface applies weight.X, and it is italic only when italic is exactly 1.
-		return Typeface.create(base, weight.X, italic == 1);
+		// The final typeface applies weight.weight, and it is italic only when italic is exactly 1.
+		return Typeface.create(base, weight.weight, italic == 1);
 	}
 
 
@@ -140,7 +140,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
 	@Override
-	public Typeface b(fl1 weight, int italic) {
+	public Typeface b(FontWeight weight, int italic) {
 		return createTypeface(null, weight, italic);
 	}
 
@@ -149,8 +149,8 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
 	@Override
-	public Typeface d(final jp1 familyName, fl1 weight, int italic) {
-		return createTypeface(familyName.c0, weight, italic);
+	public Typeface d(final GenericFontFamily familyName, FontWeight weight, int italic) {
+		return createTypeface(familyName.name, weight, italic);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ package unnamed;
 import android.os.Bundle;
 
 public final class PrioritizedItem implements Comparable {
-    public PrioritizedItem(cy2 key, Bundle extras, boolean highPriority, int rank, boolean sticky) {
+    public PrioritizedItem(NavDestination key, Bundle extras, boolean highPriority, int rank, boolean sticky) {
         super();
         this.key = key;
         this.extras = extras;
@@ -67,7 +67,7 @@ public final class PrioritizedItem implements Comparable {
         return this.compareWith(((PrioritizedItem)object));
     }
 
-    public final cy2 key;
+    public final NavDestination key;
     public final Bundle extras;
     public final boolean highPriority;
     public final int rank;

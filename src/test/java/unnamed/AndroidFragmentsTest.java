@@ -98,10 +98,10 @@ public class AndroidFragmentsTest {
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityCreatedCallback());
         org.robolectric.android.controller.ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
 
-        assertEquals(wh2.RESUMED, ActivitySetup.stateOf(controller.get()));
+        assertEquals(Lifecycle.State.RESUMED, ActivitySetup.stateOf(controller.get()));
         controller.pause().stop();
-        assertEquals(wh2.CREATED, ActivitySetup.stateOf(controller.get()));
+        assertEquals(Lifecycle.State.CREATED, ActivitySetup.stateOf(controller.get()));
         controller.destroy();
-        assertEquals(wh2.DESTROYED, ActivitySetup.stateOf(controller.get()));
+        assertEquals(Lifecycle.State.DESTROYED, ActivitySetup.stateOf(controller.get()));
     }
 }

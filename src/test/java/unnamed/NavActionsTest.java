@@ -29,7 +29,7 @@ public class NavActionsTest {
    private static String stack(MessageSink sink) {
       StringBuilder out = new StringBuilder();
       for (Object entry : sink.state.entries) {
-         Object route = ((nx2) entry).route;
+         Object route = ((NavBackStackEntry) entry).route;
          if (route != null) {
             out.append(out.length() > 0 ? " > " : "").append(route);
          }

@@ -36,8 +36,8 @@ public class NavigationTest {
    @Test
    public void navHostComposesThePushedRouteAndBackPopsIt() {
       MessageSink sink = new MessageSink();
-      u33 back = new u33();
-      sink.callback.a.add(back);
+      OnBackPressedCallback back = new OnBackPressedCallback();
+      sink.callback.callbacks.add(back);
       ComposeHost host = new ComposeHost(null).setContent((c, changed) -> {
          NavHosts.NavHost(sink, new Home(), builder -> {
             NavGraphs.addDestination((GraphBuilder) builder, JvmClassMappingKt.getKotlinClass(Home.class), screen("Home", sink));

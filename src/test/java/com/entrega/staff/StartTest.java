@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.ActivitySetup;
 import unnamed.ScreenTexts;
 import unnamed.StringResourceFactory5;
-import unnamed.wh2;
+import unnamed.Lifecycle;
 
 /** The start: the app launches its Activity and prints what the screen shows, the sign-in screen (the README's start command). */
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +21,7 @@ public class StartTest {
    public void launcherActivityStartsInTheAppAndShowsItsScreen() {
       MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
       assertTrue(RuntimeEnvironment.getApplication() instanceof StaffApplication);
-      assertSame(wh2.RESUMED, ActivitySetup.stateOf((Activity) activity));
+      assertSame(Lifecycle.State.RESUMED, ActivitySetup.stateOf((Activity) activity));
       String screen = activity.screen();
       System.out.println(screen);
       assertTrue(screen, screen.contains("screen enter=\"fadeIn(tween(700 ms))\" exit=\"fadeOut(tween(700 ms))\""));

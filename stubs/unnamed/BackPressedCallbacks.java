@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class v33 {
-   public final ArrayList a = new ArrayList();
-   public boolean b;
+public class BackPressedCallbacks {
+   public final ArrayList callbacks = new ArrayList();
+   public boolean enabled;
 }

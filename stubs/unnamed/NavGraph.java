@@ -3,16 +3,16 @@ package unnamed;
 
 import java.util.List;
 
-public class fy2 extends cy2 {
-   public final List<cy2> destinations;
+public class NavGraph extends NavDestination {
+   public final List<NavDestination> destinations;
 
-   public fy2(List<cy2> destinations) {
+   public NavGraph(List<NavDestination> destinations) {
       super(null, null);
       this.destinations = destinations;
    }
 
-   public cy2 find(Class<?> routeClass) {
-      for (cy2 d : destinations) {
+   public NavDestination find(Class<?> routeClass) {
+      for (NavDestination d : destinations) {
          if (kotlin.jvm.JvmClassMappingKt.getJavaClass(d.route) == routeClass) {
             return d;
          }

@@ -1,5 +1,5 @@
 // Stand-in for Navigation's NavViewModelStoreProvider (parameter type of a back-stack entry).
 package unnamed;
 
-public interface wj2 {
+public interface NavViewModelStoreProvider {
 }

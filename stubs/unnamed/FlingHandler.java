@@ -3,6 +3,6 @@ package unnamed;
 
 public final class FlingHandler {
     public float consume(ScrollTarget target, float delta) {
-        return target.scope.a(delta);
+        return target.scope.scrollBy(delta);
     }
 }

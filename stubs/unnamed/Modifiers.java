@@ -25,14 +25,14 @@ public final class Modifiers {
     }
 
     /** The mean size of the visible items, 0 when none is visible. */
-    public static int averageItemSize(yg2 layoutInfo) {
-        List items = layoutInfo.l;
+    public static int averageItemSize(LazyListLayoutInfo layoutInfo) {
+        List items = layoutInfo.visibleItemsInfo;
         if (items.isEmpty()) {
             return 0;
         }
         int total = 0;
         for (Object item : items) {
-            total += ((zg2) item).size;
+            total += ((LazyListItemInfo) item).size;
         }
         return total / items.size();
     }

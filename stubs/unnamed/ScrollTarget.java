@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class ScrollTarget {
-    public final t04 scope;
+    public final ScrollScope scope;
 
-    public ScrollTarget(t04 scope) {
+    public ScrollTarget(ScrollScope scope) {
         this.scope = scope;
     }
 }

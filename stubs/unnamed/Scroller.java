@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class Scroller {
-    private final t04 scope;
+    private final ScrollScope scope;
 
-    public Scroller(t04 scope) {
+    public Scroller(ScrollScope scope) {
         this.scope = scope;
     }
 
     public float scrollBy(float delta) {
-        return scope.a(delta);
+        return scope.scrollBy(delta);
     }
 }

@@ -6,23 +6,23 @@ import java.util.List;
 
 public final class ServiceRef {
     public final ItemStateHolder stateHolder = new ItemStateHolder();
-    private yg2 layoutInfo = new yg2(Collections.emptyList());
+    private LazyListLayoutInfo layoutInfo = new LazyListLayoutInfo(Collections.emptyList());
 
-    public yg2 layoutInfo() {
+    public LazyListLayoutInfo layoutInfo() {
         return layoutInfo;
     }
 
-    /** Takes the visible items (zg2, first to last) of a layout pass. */
+    /** Takes the visible items (LazyListItemInfo, first to last) of a layout pass. */
     public void onLayout(List visibleItems) {
-        layoutInfo = new yg2(visibleItems);
+        layoutInfo = new LazyListLayoutInfo(visibleItems);
     }
 
     public int firstVisibleIndex() {
-        return layoutInfo.l.isEmpty() ? 0 : ((zg2) layoutInfo.l.get(0)).a;
+        return layoutInfo.visibleItemsInfo.isEmpty() ? 0 : ((LazyListItemInfo) layoutInfo.visibleItemsInfo.get(0)).index;
     }
 
     /** How far the first visible item is scrolled off the top. */
     public int firstVisibleOffset() {
-        return layoutInfo.l.isEmpty() ? 0 : -((zg2) layoutInfo.l.get(0)).l;
+        return layoutInfo.visibleItemsInfo.isEmpty() ? 0 : -((LazyListItemInfo) layoutInfo.visibleItemsInfo.get(0)).offset;
     }
 }

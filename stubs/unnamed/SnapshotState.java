@@ -10,7 +10,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 public class SnapshotState implements MutableValueState, MutableValue, ValueState, StateValue, ValueSource, ValueCell,
-      CategorySelection, q93, qj3, StateObject {
+      CategorySelection, ProduceStateScope, StateObject {
    private final Set<RestartScope> readers = new LinkedHashSet<>();
    private Object value;
 

@@ -30,7 +30,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Reflection
 
-class StaffApi : i14 {
+class StaffApi : ScrollableState {
     /**
      * Only toString reads this: 10 formats the slots as a request, and every other value falls
      * back to the default string.
@@ -210,38 +210,38 @@ class StaffApi : i14 {
     }
 
     /**
-     * Kind 6 keeps the delta function that e() applies in client. The three holders are all
-     * created from false, and b() reads the one in tokenProvider.
+     * Kind 6 keeps the delta function that dispatchRawDelta applies in client. The three holders are all
+     * created from false, and isScrollInProgress reads the one in tokenProvider.
      */
     constructor(onDelta: dn1) {
         kind = 6
         client = onDelta
-        json = dw0(this)
-        baseUrl = yw2()
-        tokenProvider = lo3.n(false)
-        unauthorizedHandler = lo3.n(false)
-        cache = lo3.n(false)
+        json = StateScrollScope(this)
+        baseUrl = MutatorMutex()
+        tokenProvider = SnapshotStates.mutableStateOf(false)
+        unauthorizedHandler = SnapshotStates.mutableStateOf(false)
+        cache = SnapshotStates.mutableStateOf(false)
     }
 
     /**
      * Returns the boolean currently in the tokenProvider holder; for kind 6 it is created from
      * false.
      */
-    override fun b(): Boolean {
-        return (tokenProvider as q93).getValue() as Boolean
+    override fun isScrollInProgress(): Boolean {
+        return (tokenProvider as MutableValueState).getValue() as Boolean
     }
 
     /**
      * Hands ew3.D a task built from this instance, the priority and the block.
      */
-    override suspend fun d(priority: sw2, block: rn1) {
-        ew3.D(m(this, priority, block, null, 20))
+    override suspend fun scroll(priority: MutatePriority, block: rn1) {
+        ew3.D(ScrollBody(this, priority, block, null, 20))
     }
 
     /**
      * Applies the function stored in client to the delta and narrows its numeric result to Float.
      */
-    override fun e(delta: Float): Float {
+    override fun dispatchRawDelta(delta: Float): Float {
         return ((client as dn1).l(delta) as Number).toFloat()
     }
 

@@ -1,5 +1,5 @@
 /*
- * Passes any incoming value into the held qj3 through setValue and returns the shared lz4.a
+ * Passes any incoming value into the held ProduceStateScope through setValue and returns the shared lz4.a
  * instance. All four kinds take exactly the same path. The continuation argument is never read, so
  * the call returns directly.
  */
@@ -8,9 +8,9 @@ package unnamed;
 public final class StateSetter implements CallTarget {
 
     public final int kind;
-    public final qj3 state;
+    public final ProduceStateScope state;
 
-    public StateSetter(qj3 state, int i) {
+    public StateSetter(ProduceStateScope state, int i) {
         this.kind = i;
         this.state = state;
     }
@@ -19,7 +19,7 @@ public final class StateSetter implements CallTarget {
     public final Object invoke(Object obj, CompletionContinuation completionContinuation) {
         int i = this.kind;
         kotlin.Unit unit = lz4.a;
-        qj3 target = this.state;
+        ProduceStateScope target = this.state;
         switch (i) {
             case 0:
                 target.setValue(obj);

@@ -94,22 +94,22 @@ public class ComposeLayoutFragmentsTest {
         assertNotSame(measure(none, "hello").paragraph, measure(none, "hello").paragraph);
     }
 
-    private static o14 fling(boolean scrolling) {
-        return new o14(new i14() {
-            public boolean b() { return scrolling; }
-            public Object d(sw2 priority, rn1 block, Continuation<? super Unit> continuation) { return Unit.INSTANCE; }
-            public float e(float delta) { return delta; }
+    private static ScrollingLogic fling(boolean scrolling) {
+        return new ScrollingLogic(new ScrollableState() {
+            public boolean isScrollInProgress() { return scrolling; }
+            public Object scroll(MutatePriority priority, rn1 block, Continuation<? super Unit> continuation) { return Unit.INSTANCE; }
+            public float dispatchRawDelta(float delta) { return delta; }
         }, Axis.Vertical, false);
     }
 
     @Test
     public void lazyListFlingHelperForwardsOrScrollsThroughTheNestedScroll() {
-        m14 halfConsumed = (source, offset) -> OffsetMath.times(0.5f, offset);
+        NestedScrollScope halfConsumed = (source, offset) -> OffsetMath.times(0.5f, offset);
 
-        assertEquals(3f, new LazyListFlingHelper(0, (t04) delta -> delta - 1, null).a(4f), 0f);
-        assertEquals(5f, new LazyListFlingHelper(1, fling(true), halfConsumed).a(10f), 0f);
-        assertEquals(0f, new LazyListFlingHelper(1, fling(false), halfConsumed).a(0f), 0f);
-        assertThrows(mg1.class, () -> new LazyListFlingHelper(1, fling(false), halfConsumed).a(10f));
+        assertEquals(3f, new LazyListFlingHelper(0, (ScrollScope) delta -> delta - 1, null).scrollBy(4f), 0f);
+        assertEquals(5f, new LazyListFlingHelper(1, fling(true), halfConsumed).scrollBy(10f), 0f);
+        assertEquals(0f, new LazyListFlingHelper(1, fling(false), halfConsumed).scrollBy(0f), 0f);
+        assertThrows(FlingCancellationException.class, () -> new LazyListFlingHelper(1, fling(false), halfConsumed).scrollBy(10f));
     }
 
     @Test
@@ -118,7 +118,7 @@ public class ComposeLayoutFragmentsTest {
         LazyListFlingHelper helper = new LazyListFlingHelper(1, null, state);
         assertEquals(0, LazyListFlingHelper.itemOffset(helper, 3));
 
-        state.onLayout(Arrays.asList(new zg2(4, -20, 50), new zg2(5, 30, 50), new zg2(6, 80, 50)));
+        state.onLayout(Arrays.asList(new LazyListItemInfo(4, -20, 50), new LazyListItemInfo(5, 30, 50), new LazyListItemInfo(6, 80, 50)));
         assertEquals(30, LazyListFlingHelper.itemOffset(helper, 5));
         assertEquals(280, LazyListFlingHelper.itemOffset(helper, 10));
         assertEquals(-120, LazyListFlingHelper.itemOffset(helper, 2));

@@ -36,8 +36,8 @@ class StaffApiRolesTest {
         val state = StaffApi(object : dn1 {
             override fun l(value: Any?): Any? = (value as Float) * 2
         })
-        assertEquals(3f, state.e(1.5f))
-        assertFalse(state.b())
+        assertEquals(3f, state.dispatchRawDelta(1.5f))
+        assertFalse(state.isScrollInProgress())
     }
 
     @Test fun anOutputConfigMissingItsPartsNamesThemAll() {

@@ -1,7 +1,7 @@
 // Stand-in for Compose's MutatePriority, lowest first.
 package unnamed;
 
-public enum sw2 {
+public enum MutatePriority {
     Default,
     UserInput,
     PreventUserInput

@@ -1,6 +1,6 @@
 // Stand-in for Compose's ProduceStateScope: the setter collectAsState feeds.
 package unnamed;
 
-public interface qj3 {
+public interface ProduceStateScope {
    void setValue(Object value);
 }

@@ -10,13 +10,13 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class yw2 {
-    private class Mutator(val priority: sw2, val job: Job)
+class MutatorMutex {
+    private class Mutator(val priority: MutatePriority, val job: Job)
 
     private val current = AtomicReference<Mutator?>(null)
     private val mutex = Mutex()
 
-    suspend fun <R> mutate(priority: sw2, block: suspend () -> R): R = coroutineScope {
+    suspend fun <R> mutate(priority: MutatePriority, block: suspend () -> R): R = coroutineScope {
         val mutator = Mutator(priority, coroutineContext[Job]!!)
         while (true) {
             val old = current.get()
@@ -38,10 +38,10 @@ class yw2 {
     }
 
     companion object {
-        private val byOwner = WeakHashMap<Any, yw2>()
+        private val byOwner = WeakHashMap<Any, MutatorMutex>()
 
         /** The mutex serving one scrollable state. */
         @Synchronized
-        fun of(owner: Any): yw2 = byOwner.getOrPut(owner) { yw2() }
+        fun of(owner: Any): MutatorMutex = byOwner.getOrPut(owner) { MutatorMutex() }
     }
 }

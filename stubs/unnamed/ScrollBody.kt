@@ -5,11 +5,16 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class m(private val owner: i14, private val priority: sw2, private val block: rn1, completion: Any?, kind: Int) :
-    suspend (CoroutineScope) -> Unit {
+class ScrollBody(
+    private val owner: ScrollableState,
+    private val priority: MutatePriority,
+    private val block: rn1,
+    completion: Any?,
+    kind: Int,
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        yw2.of(owner).mutate(priority) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.g(dw0(owner), continuation) }
+        MutatorMutex.of(owner).mutate(priority) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.g(StateScrollScope(owner), continuation) }
         }
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for Compose's ScrollableState: isScrollInProgress, scroll(priority, block) and dispatchRawDelta.
+package unnamed
+
+interface ScrollableState {
+    fun isScrollInProgress(): Boolean
+
+    suspend fun scroll(priority: MutatePriority, block: rn1)
+
+    fun dispatchRawDelta(delta: Float): Float
+}

@@ -1,6 +1,0 @@
-// Stand-in for Compose's NestedScrollScope.scrollBy: takes an offset from a source, returns the part consumed.
-package unnamed;
-
-public interface m14 {
-    long a(int source, long offset);
-}

@@ -41,9 +41,9 @@ object CameraLogger {
 }
 
 /** Main-thread check. */
-object cx3 {
+object Threads {
     @JvmStatic
-    fun c() = check(Looper.myLooper() == Looper.getMainLooper()) { "Not in application's main thread" }
+    fun checkMainThread() = check(Looper.myLooper() == Looper.getMainLooper()) { "Not in application's main thread" }
 }
 
 /** State check: IllegalStateException([message]) unless [condition]. */
@@ -64,14 +64,15 @@ object g01 {
 class wm(@JvmField val a: Int, @JvmField val b: Throwable)
 
 /**
- * A processing request: id [a], tag key [i] of its images, capture stages [j], capture future [k],
- * the outputs still awaited [b], its callback [h] and its last progress [l] (-1: none reported).
+ * A processing request: [requestId], [tagBundleKey] of its images, capture stages [stageIds],
+ * [captureFuture], the outputs still awaited [b], its callback [h] and its last progress [l] (-1:
+ * none reported).
  */
-class mj3(
-    @JvmField val a: Int,
-    @JvmField val i: String,
-    @JvmField val j: List<*>,
-    @JvmField val k: CaptureFuture,
+class ProcessingRequest(
+    @JvmField val requestId: Int,
+    @JvmField val tagBundleKey: String,
+    @JvmField val stageIds: List<*>,
+    @JvmField val captureFuture: CaptureFuture,
     @JvmField val b: Outputs,
     @JvmField val h: Callback,
 ) {
@@ -132,12 +133,12 @@ class mj3(
 }
 
 /** Delivers a capture error to the request's callback on its executor. */
-class b04(private val request: mj3.RetryRequest, private val error: Throwable) : Runnable {
+class b04(private val request: ProcessingRequest.RetryRequest, private val error: Throwable) : Runnable {
     override fun run() = request.onError(error)
 }
 
 /** A captured image [b] of request [a]. */
-class im(@JvmField val a: mj3, @JvmField val b: wz1)
+class im(@JvmField val a: ProcessingRequest, @JvmField val b: ImageProxy)
 
 /** The node's edge: [a] takes each captured image. */
 class hm(@JvmField val a: Consumer<Any?>)
@@ -159,7 +160,7 @@ class lm(
 )
 
 /** Callback of a future (kind 16: the capture future of [request]); keeps the outcome. */
-class yj0(val kind: Int, val node: Any?, val request: Any?, val flag: Boolean) {
+class FutureCallback(val kind: Int, val node: Any?, val request: Any?, val flag: Boolean) {
     var value: Any? = null
         private set
     var failure: Throwable? = null
@@ -175,7 +176,7 @@ class yj0(val kind: Int, val node: Any?, val request: Any?, val flag: Boolean) {
 }
 
 /** Hands the value or failure of a done [future] to [callback]. */
-class ho1(val kind: Int, private val future: mj3.CaptureFuture, private val callback: yj0) : Runnable {
+class ho1(val kind: Int, private val future: ProcessingRequest.CaptureFuture, private val callback: FutureCallback) : Runnable {
     override fun run() {
         try {
             callback.onSuccess(Uninterruptibles.getUninterruptibly(future.future))

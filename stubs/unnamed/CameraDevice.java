@@ -11,8 +11,8 @@ public final class CameraDevice {
    private CameraDevice() {
    }
 
-   public static cz1 capture() {
+   public static ForwardingImageProxy capture() {
       ByteBuffer pixels = ByteBuffer.allocate(WIDTH * HEIGHT * 4);
-      return new cz1(WIDTH, HEIGHT, 1, new ImagePlane[] {new ImagePlane(pixels, WIDTH * 4, 4)});
+      return new ForwardingImageProxy(WIDTH, HEIGHT, 1, new ImagePlane[] {new ImagePlane(pixels, WIDTH * 4, 4)});
    }
 }

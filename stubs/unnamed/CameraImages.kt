@@ -34,11 +34,11 @@ class ImageInfo(private val tags: TagBundle) {
     fun e(): TagBundle = tags
 }
 
-/** An image proxy: [b] height, [d] width, [v] its info. */
-interface wz1 : wl1, t02 {
-    fun b(): Int
-    fun d(): Int
-    fun v(): ImageInfo
+/** An image proxy: its height, width and info. */
+interface ImageProxy : wl1, t02 {
+    val height: Int
+    val width: Int
+    val imageInfo: ImageInfo
     val format: Int
     val planes: Array<ImagePlane>
 }
@@ -50,20 +50,16 @@ interface sl4 {
 
 interface vl1 : sl4
 
-/** An image proxy that tells its close listeners once it closes; [b0] may hold its analyzer. */
-class cz1 @JvmOverloads constructor(
-    private val width: Int = 0,
-    private val height: Int = 0,
+/** An image proxy that tells its close listeners once it closes; [analyzerReference] may hold its analyzer. */
+class ForwardingImageProxy @JvmOverloads constructor(
+    override val width: Int = 0,
+    override val height: Int = 0,
     override val format: Int = 0,
     override val planes: Array<ImagePlane> = emptyArray(),
-    private val info: ImageInfo = ImageInfo(TagBundle.EMPTY),
-) : wz1 {
-    @JvmField var b0: Any? = null
+    override val imageInfo: ImageInfo = ImageInfo(TagBundle.EMPTY),
+) : ImageProxy {
+    @JvmField var analyzerReference: Any? = null
     private val listeners = ArrayList<vl1>()
-
-    override fun b() = height
-    override fun d() = width
-    override fun v() = info
 
     fun addOnImageCloseListener(listener: vl1) {
         listeners.add(listener)
@@ -75,8 +71,8 @@ class cz1 @JvmOverloads constructor(
 }
 
 /** Non-blocking analyzer: [m0] runs its work, [cached] is the frame it holds back. */
-class dz1(@JvmField val m0: Executor, private val analyzer: (wz1) -> Unit) {
-    @JvmField var cached: wz1? = null
+class dz1(@JvmField val m0: Executor, private val analyzer: (ImageProxy) -> Unit) {
+    @JvmField var cached: ImageProxy? = null
 
     fun analyzeCached() {
         val frame = cached ?: return
@@ -99,20 +95,21 @@ interface a02 : AutoCloseable {
 }
 
 /**
- * Safe-close image reader: [Z] counts the images out, [X] is set by [close]; the reader [b0] is
- * closed once both say so. [c0] hears of every image closed.
+ * Safe-close image reader: [outstandingImages] counts the images out, [isClosed] is set by [close];
+ * the reader [imageReaderProxy] is closed once both say so. [forwardingImageCloseListener] hears of
+ * every image closed.
  */
-class fn3(reader: Any) {
-    @JvmField val a0 = Any()
-    @JvmField val b0: a02 = reader as a02
-    @JvmField var Z = 0
-    @JvmField var X = false
-    @JvmField var c0: sl4? = null
+class SafeCloseImageReaderProxy(reader: Any) {
+    @JvmField val lock = Any()
+    @JvmField val imageReaderProxy: a02 = reader as a02
+    @JvmField var outstandingImages = 0
+    @JvmField var isClosed = false
+    @JvmField var forwardingImageCloseListener: sl4? = null
 
     fun close() {
-        synchronized(a0) {
-            X = true
-            if (Z == 0) b0.close()
+        synchronized(lock) {
+            isClosed = true
+            if (outstandingImages == 0) imageReaderProxy.close()
         }
     }
 }
@@ -144,8 +141,8 @@ class kz1(val code: Int, message: String?, cause: Throwable?) : Exception(messag
 object mj {
     /** The Bitmap of an RGBA image (format 1) or of a JPEG one (256, 4101). */
     @JvmStatic
-    fun V(image: wz1): Bitmap = when (image.format) {
-        1 -> Bitmap.createBitmap(image.d(), image.b(), Bitmap.Config.ARGB_8888).apply {
+    fun V(image: ImageProxy): Bitmap = when (image.format) {
+        1 -> Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888).apply {
             copyPixelsFromBuffer(image.planes[0].buffer.rewind())
         }
         256, 4101 -> {

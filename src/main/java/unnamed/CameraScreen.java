@@ -51,7 +51,7 @@ public final class CameraScreen {
                 col.endGroup(false);
                 Widgets.button(ScreenTexts.text(new StringResourceFactory4(7), col), !(Boolean) busy.getValue(), (Func0) () -> { // camera_shutter
                     busy.setValue(Boolean.TRUE);
-                    cz1 frame = CameraDevice.capture();
+                    ForwardingImageProxy frame = CameraDevice.capture();
                     Bitmap bitmap = mj.V(frame);
                     frame.close();
                     try {

@@ -10,7 +10,7 @@ import androidx.camera.core.ImageProcessingUtil;
 import java.lang.ref.WeakReference;
 
 public final class ImageCloser implements vl1 {
-    public ImageCloser(wz1 source, wz1 target) {
+    public ImageCloser(ImageProxy source, ImageProxy target) {
         this.kind = 1;
         this.target = target;
     }
@@ -19,36 +19,36 @@ public final class ImageCloser implements vl1 {
     public final void a(wl1 task) {
         switch (this.kind) {
             case 0: {
-                cz1 imageAnalysisSession = (cz1)this.target;
+                ForwardingImageProxy imageAnalysisSession = (ForwardingImageProxy)this.target;
                 // The weak reference lets the analysis be collected, and once it has been, nothing
                 // is posted.
-                dz1 imageAnalysis = (dz1)((WeakReference)imageAnalysisSession.b0).get();
+                dz1 imageAnalysis = (dz1)((WeakReference)imageAnalysisSession.analyzerReference).get();
                 if(imageAnalysis != null) {
                     imageAnalysis.m0.execute(new x(22, imageAnalysis));
                 }
                 break;
             }
             case 1: {
-                t02 image = (wz1)this.target;
+                t02 image = (ImageProxy)this.target;
                 // Reading the field makes sure ImageProcessingUtil is initialized.
                 int initMarker = ImageProcessingUtil.a;
                 image.close();
                 break;
             }
             default: {
-                fn3 managedImage = (fn3)this.target;
+                SafeCloseImageReaderProxy managedImage = (SafeCloseImageReaderProxy)this.target;
                 sl4 callback;
-                synchronized(managedImage.a0) {
-                    // Each call drops one reference under the a0 lock, so with Z at 1 and X set
+                synchronized(managedImage.lock) {
+                    // Each call drops one reference under the lock, so with outstandingImages at 1 and isClosed set
                     // the count reaches 0 and the image closes. The callback is read inside the
                     // lock but runs after the lock is released.
-                    int remaining = managedImage.Z - 1;
-                    managedImage.Z = remaining;
-                    if(managedImage.X && remaining == 0) {
+                    int remaining = managedImage.outstandingImages - 1;
+                    managedImage.outstandingImages = remaining;
+                    if(managedImage.isClosed && remaining == 0) {
                         managedImage.close();
                     }
 
-                    callback = (sl4)managedImage.c0;
+                    callback = (sl4)managedImage.forwardingImageCloseListener;
                 }
                 if(callback != null) {
                     callback.a(task);

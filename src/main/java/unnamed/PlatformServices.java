@@ -220,19 +220,19 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
        int format = packet.c;
        Object imageProxy = packet.a;
        int rotationDegrees = packet.f;
-       fn3 managedImage = null;
+       SafeCloseImageReaderProxy managedImage = null;
        Bitmap bitmap;
         try {
             // 35 is the YUV format; 256 and 4101 are JPEG formats
             if (format == 35) {
-               wz1 yuvImage = (wz1) imageProxy;
+               ImageProxy yuvImage = (ImageProxy) imageProxy;
                // A 90 or 270 degree rotation swaps the output size, so a 640 by 480 source gives a
                // 480 by 640 target. The scratch buffer always holds 4 bytes per source pixel.
                boolean isRotationDegreesSupportedByYuvToRgb = rotationDegrees % 180 != 0;
-               int width = isRotationDegreesSupportedByYuvToRgb ? yuvImage.b() : yuvImage.d();
-               int height = isRotationDegreesSupportedByYuvToRgb ? yuvImage.d() : yuvImage.b();
-               managedImage = new fn3(ImageReaders.createIsolated(width, height, 1, 2, 0L));
-               cz1 rgbImage = ImageProcessingUtil.b(yuvImage, managedImage, ByteBuffer.allocateDirect(yuvImage.d() * yuvImage.b() * 4), 
+               int width = isRotationDegreesSupportedByYuvToRgb ? yuvImage.getHeight() : yuvImage.getWidth();
+               int height = isRotationDegreesSupportedByYuvToRgb ? yuvImage.getWidth() : yuvImage.getHeight();
+               managedImage = new SafeCloseImageReaderProxy(ImageReaders.createIsolated(width, height, 1, 2, 0L));
+               ForwardingImageProxy rgbImage = ImageProcessingUtil.b(yuvImage, managedImage, ByteBuffer.allocateDirect(yuvImage.getWidth() * yuvImage.getHeight() * 4), 
                        rotationDegrees, false);
                // The source is closed before the null check, so it is released whether or not the
                // conversion worked.
@@ -247,7 +247,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
                if (format != 256 && format != 4101) {
                   throw new IllegalArgumentException("Invalid postview image format : " + format);
                }
-               wz1 wImage = (wz1) imageProxy;
+               ImageProxy wImage = (ImageProxy) imageProxy;
                Bitmap imageBitmap = mj.V(wImage);
                wImage.close();
                Matrix matrix = new Matrix();

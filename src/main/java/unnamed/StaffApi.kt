@@ -153,12 +153,12 @@ class StaffApi : ScrollableState {
     /**
      * Kind 4 only stores the context and five collaborators in slot order.
      */
-    constructor(context: Context, ol: ol, e40: e40, yj0: yj0, k20: k20, j70: j70) {
+    constructor(context: Context, ol: ol, e40: e40, futureCallback: FutureCallback, k20: k20, j70: j70) {
         kind = 4
         client = context
         json = ol
         baseUrl = e40
-        tokenProvider = yj0
+        tokenProvider = futureCallback
         unauthorizedHandler = k20
         cache = j70
     }
@@ -711,18 +711,18 @@ class StaffApi : ScrollableState {
      * after the callback has finished (g).
      */
     fun onCaptureFailure(failure: wm) {
-        cx3.c()
-        val request = client as mj3?
+        Threads.checkMainThread()
+        val request = client as ProcessingRequest?
         if (request != null) {
-            val requestId = request.a
+            val requestId = request.requestId
             if (requestId == failure.a) {
                 val error = failure.b
                 CameraLogger.U("ProcessingRequest", "onCaptureFailure: request ID = $requestId", error)
                 val callback = request.h
                 val retryControl = callback.a
-                cx3.c()
+                Threads.checkMainThread()
                 if (!callback.g) {
-                    cx3.c()
+                    Threads.checkMainThread()
                     // Each failure consumes one retry while retryControl.a is positive. For
                     // example, with 1 left, the counter becomes 0 and the request is retried; the
                     // next failure finds 0 and posts the error to retryControl.c instead.
@@ -735,14 +735,14 @@ class StaffApi : ScrollableState {
                         retry = false
                     }
                     if (!retry) {
-                        cx3.c()
+                        Threads.checkMainThread()
                         retryControl.c.execute(b04(retryControl, error))
                     }
                     callback.a()
                     callback.e.d(error)
                     if (retry) {
                         val manager = callback.b
-                        cx3.c()
+                        Threads.checkMainThread()
                         CameraLogger.r("TakePictureManagerImpl", "Add a new request for retrying.")
                         // addFirst puts the retried request ahead of requests queued later;
                         // manager.c() is then called.
@@ -810,15 +810,15 @@ class StaffApi : ScrollableState {
     }
 
     /**
-     * json must already hold the reader; under its a0 lock this returns b0.t() minus Z, and
-     * acceptRequest refuses new work when the result is 0 or less.
+     * json must already hold the reader; under its lock this returns imageReaderProxy.t() minus
+     * outstandingImages, and acceptRequest refuses new work when the result is 0 or less.
      */
     fun remainingCapacity(): Int {
-        cx3.c()
+        Threads.checkMainThread()
         v80.l("The ImageReader is not initialized.", json != null)
-        val reader = json as fn3
-        synchronized(reader.a0) {
-            return (reader.b0 as a02).t() - reader.Z
+        val reader = json as SafeCloseImageReaderProxy
+        synchronized(reader.lock) {
+            return (reader.imageReaderProxy as a02).t() - reader.outstandingImages
         }
     }
 
@@ -950,65 +950,65 @@ class StaffApi : ScrollableState {
 
     /**
      * Closes and drops an image when no request is current, or when its tag bundle lacks the
-     * current request's key i, so it is never handed to the wrong capture.
+     * current request's tagBundleKey, so it is never handed to the wrong capture.
      */
-    fun onImageProxyAvailable(image: wz1) {
-        cx3.c()
+    fun onImageProxyAvailable(image: ImageProxy) {
+        Threads.checkMainThread()
         if (client == null) {
             CameraLogger.T("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $image")
             image.close()
             return
         }
-        val tagBundle = image.v().e()
-        val tagKey = (client as mj3).i
+        val tagBundle = image.imageInfo.e()
+        val tagKey = (client as ProcessingRequest).tagBundleKey
         if (tagBundle.a[tagKey] == null) {
             CameraLogger.T(
                 "CaptureNode",
                 "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " +
-                    (client as mj3).a + ", ImageProxy tagBundle keys = " + tagBundle.a.keys,
+                    (client as ProcessingRequest).requestId + ", ImageProxy tagBundle keys = " + tagBundle.a.keys,
             )
             image.close()
             return
         }
-        cx3.c()
+        Threads.checkMainThread()
         val edge = tokenProvider as hm
         Objects.requireNonNull(edge)
         val consumer = edge.a
-        val request = client as mj3
+        val request = client as ProcessingRequest
         // Matching images go to the edge's consumer paired with their request, before any
         // bookkeeping.
         consumer.accept(im(request, image))
-        val finishedRequest = client as mj3
+        val finishedRequest = client as ProcessingRequest
         val outputConfig = unauthorizedHandler as pl?
         val multipleOutputs = outputConfig != null && outputConfig.h.size > 1
         if (multipleOutputs) {
-            val current = client as mj3?
+            val current = client as ProcessingRequest?
             if (current != null) {
                 current.b.b(image.format)
             }
         }
         if (multipleOutputs) {
-            val current = client as mj3?
+            val current = client as ProcessingRequest?
             if (current != null && current.b.a()) {
                 client = null
             }
         } else {
             client = null
         }
-        CameraLogger.I("ProcessingRequest", "onImageCaptured: request ID = " + finishedRequest.a)
+        CameraLogger.I("ProcessingRequest", "onImageCaptured: request ID = " + finishedRequest.requestId)
         // Progress is set to 100 unless l is -1.
         if (finishedRequest.l != -1) {
             finishedRequest.a(100)
         }
         val callback = finishedRequest.h
-        cx3.c()
+        Threads.checkMainThread()
         if (callback.g) {
             return
         }
         // A finished callback (g) gets nothing. Otherwise h is set once and e.b(null) runs for
         // every image of the request.
         if (!callback.h) {
-            cx3.c()
+            Threads.checkMainThread()
             if (!callback.g && !callback.h) {
                 callback.h = true
             }
@@ -1018,16 +1018,16 @@ class StaffApi : ScrollableState {
 
     /**
      * Accepts only single-stage requests, and only while remainingCapacity is above 0. The request
-     * becomes current in client, and a yj0 listener is attached to its future k, running on the
+     * becomes current in client, and a FutureCallback is attached to its captureFuture, running on the
      * g01.a() executor.
      */
-    fun acceptRequest(request: mj3) {
-        cx3.c()
-        v80.l("only one capture stage is supported.", request.j.size == 1)
+    fun acceptRequest(request: ProcessingRequest) {
+        Threads.checkMainThread()
+        v80.l("only one capture stage is supported.", request.stageIds.size == 1)
         v80.l("Too many acquire images. Close image to be able to process next.", remainingCapacity() > 0)
         client = request
-        val future = request.k
-        val listener = yj0(16, this, request, false)
+        val future = request.captureFuture
+        val listener = FutureCallback(16, this, request, false)
         val executor = g01.a()
         future.a(ho1(0, future, listener), executor)
     }

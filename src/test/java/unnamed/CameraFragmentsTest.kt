@@ -56,28 +56,28 @@ class CameraFragmentsTest {
 
     @Test
     fun imageCloserReanalyzesClosesAndCountsDownByKind() {
-        val analyzed = ArrayList<wz1>()
+        val analyzed = ArrayList<ImageProxy>()
         val analyzer = dz1({ it.run() }) { analyzed.add(it) }
-        val cached = cz1()
+        val cached = ForwardingImageProxy()
         analyzer.cached = cached
-        val frame = cz1().apply { b0 = java.lang.ref.WeakReference(analyzer) }
+        val frame = ForwardingImageProxy().apply { analyzerReference = java.lang.ref.WeakReference(analyzer) }
         frame.addOnImageCloseListener(ImageCloser(0, frame))
         frame.close()
-        assertEquals(listOf<wz1>(cached), analyzed)
+        assertEquals(listOf<ImageProxy>(cached), analyzed)
 
         var converted = 0
-        val source = cz1().apply { addOnImageCloseListener(object : vl1 { override fun a(image: wl1) { converted++ } }) }
-        ImageCloser(cz1(), source).a(source)
+        val source = ForwardingImageProxy().apply { addOnImageCloseListener(object : vl1 { override fun a(image: wl1) { converted++ } }) }
+        ImageCloser(ForwardingImageProxy(), source).a(source)
         assertEquals(1, converted)
 
         var readerClosed = 0
-        val reader = fn3(object : a02 {
+        val reader = SafeCloseImageReaderProxy(object : a02 {
             override fun t() = 2
             override fun close() { readerClosed++ }
         })
         val heard = ArrayList<wl1>()
-        reader.c0 = object : sl4 { override fun a(image: wl1) { heard.add(image) } }
-        reader.Z = 2
+        reader.forwardingImageCloseListener = object : sl4 { override fun a(image: wl1) { heard.add(image) } }
+        reader.outstandingImages = 2
         reader.close()
         ImageCloser(2, reader).a(frame)
         assertEquals(0, readerClosed)

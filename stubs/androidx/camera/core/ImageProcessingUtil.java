@@ -6,11 +6,11 @@
 package androidx.camera.core;
 
 import java.nio.ByteBuffer;
+import unnamed.ForwardingImageProxy;
 import unnamed.ImageCloser;
 import unnamed.ImagePlane;
-import unnamed.cz1;
-import unnamed.fn3;
-import unnamed.wz1;
+import unnamed.ImageProxy;
+import unnamed.SafeCloseImageReaderProxy;
 
 public final class ImageProcessingUtil {
     public static int a;
@@ -23,19 +23,20 @@ public final class ImageProcessingUtil {
      * pixel) and counted as one of the reader's images; null when the image is not YUV or the
      * reader has no image left. Closing the result closes the source and gives the image back.
      */
-    public static cz1 b(wz1 image, fn3 reader, ByteBuffer rgba, int rotation, boolean shift) {
+    public static ForwardingImageProxy b(ImageProxy image, SafeCloseImageReaderProxy reader, ByteBuffer rgba, int rotation,
+            boolean shift) {
         ImagePlane[] planes = image.getPlanes();
         if (image.getFormat() != 35 || planes.length != 3) {
             return null;
         }
-        synchronized (reader.a0) {
-            if (reader.X || reader.Z >= reader.b0.t()) {
+        synchronized (reader.lock) {
+            if (reader.isClosed || reader.outstandingImages >= reader.imageReaderProxy.t()) {
                 return null;
             }
-            reader.Z++;
+            reader.outstandingImages++;
         }
-        int width = image.d();
-        int height = image.b();
+        int width = image.getWidth();
+        int height = image.getHeight();
         boolean swap = rotation % 180 != 0;
         int outWidth = swap ? height : width;
         int outHeight = swap ? width : height;
@@ -60,7 +61,8 @@ public final class ImageProcessingUtil {
             }
         }
         rgba.rewind();
-        cz1 result = new cz1(outWidth, outHeight, 1, new ImagePlane[]{new ImagePlane(rgba, outWidth * 4, 4)}, image.v());
+        ForwardingImageProxy result = new ForwardingImageProxy(outWidth, outHeight, 1,
+                new ImagePlane[]{new ImagePlane(rgba, outWidth * 4, 4)}, image.getImageInfo());
         result.addOnImageCloseListener(new ImageCloser(result, image));
         result.addOnImageCloseListener(new ImageCloser(2, reader));
         return result;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the AppCompat tinting helpers StaffApi's tint kinds call, working on the framework: wr4 (theme
- * colours and state sets), rf0 (colour compositing), sg (default tint mode), us3 (filter cache, drawables).
+ * Stand-in for the AppCompat tinting helpers StaffApi's tint kinds call, working on the framework: ThemeUtils
+ * (theme colours and state sets), rf0 (colour compositing), sg (default tint mode), us3 (filter cache, drawables).
  */
 package unnamed
 
@@ -12,16 +12,16 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 
-object wr4 {
-    @JvmField val b = intArrayOf(-android.R.attr.state_enabled)
-    @JvmField val c = intArrayOf(android.R.attr.state_focused)
-    @JvmField val d = intArrayOf(android.R.attr.state_pressed)
-    @JvmField val e = intArrayOf(android.R.attr.state_checked)
-    @JvmField val f = IntArray(0)
+object ThemeUtils {
+    @JvmField val DISABLED_STATE_SET = intArrayOf(-android.R.attr.state_enabled)
+    @JvmField val FOCUSED_STATE_SET = intArrayOf(android.R.attr.state_focused)
+    @JvmField val PRESSED_STATE_SET = intArrayOf(android.R.attr.state_pressed)
+    @JvmField val CHECKED_STATE_SET = intArrayOf(android.R.attr.state_checked)
+    @JvmField val EMPTY_STATE_SET = IntArray(0)
 
     /** The theme's colour list of the attribute, or null when it holds none. */
     @JvmStatic
-    fun d(context: Context, attr: Int): ColorStateList? {
+    fun getThemeAttrColorStateList(context: Context, attr: Int): ColorStateList? {
         val values = context.obtainStyledAttributes(intArrayOf(attr))
         try {
             return values.getColorStateList(0)
@@ -32,7 +32,7 @@ object wr4 {
 
     /** The theme's colour of the attribute. */
     @JvmStatic
-    fun c(context: Context, attr: Int): Int {
+    fun getThemeAttrColor(context: Context, attr: Int): Int {
         val values = context.obtainStyledAttributes(intArrayOf(attr))
         try {
             return values.getColor(0, 0)
@@ -43,10 +43,10 @@ object wr4 {
 
     /** The disabled colour of the attribute: its colour with the theme's android:disabledAlpha applied. */
     @JvmStatic
-    fun b(context: Context, attr: Int): Int {
+    fun getDisabledThemeAttrColor(context: Context, attr: Int): Int {
         val value = TypedValue()
         context.theme.resolveAttribute(android.R.attr.disabledAlpha, value, true)
-        val color = c(context, attr)
+        val color = getThemeAttrColor(context, attr)
         return (color and 0xffffff) or (Math.round(Color.alpha(color) * value.float) shl 24)
     }
 }

@@ -839,41 +839,41 @@ class StaffApi : ScrollableState {
             // colorSwitchThumbNormal attribute. State 1 always uses colorControlActivated.
             val states = arrayOfNulls<IntArray>(3)
             val colors = IntArray(3)
-            val thumbColors = wr4.d(context, R.attr.colorSwitchThumbNormal)
+            val thumbColors = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal)
             if (thumbColors != null && thumbColors.isStateful) {
-                states[0] = wr4.b
+                states[0] = ThemeUtils.DISABLED_STATE_SET
                 colors[0] = thumbColors.getColorForState(states[0], 0)
-                states[1] = wr4.e
-                colors[1] = wr4.c(context, R.attr.colorControlActivated)
-                states[2] = wr4.f
+                states[1] = ThemeUtils.CHECKED_STATE_SET
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated)
+                states[2] = ThemeUtils.EMPTY_STATE_SET
                 colors[2] = thumbColors.defaultColor
             } else {
-                states[0] = wr4.b
-                colors[0] = wr4.b(context, R.attr.colorSwitchThumbNormal)
-                states[1] = wr4.e
-                colors[1] = wr4.c(context, R.attr.colorControlActivated)
-                states[2] = wr4.f
-                colors[2] = wr4.c(context, R.attr.colorSwitchThumbNormal)
+                states[0] = ThemeUtils.DISABLED_STATE_SET
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
+                states[1] = ThemeUtils.CHECKED_STATE_SET
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated)
+                states[2] = ThemeUtils.EMPTY_STATE_SET
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
             }
             return ColorStateList(states, colors)
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
             // Button base colors are colorButtonNormal for the default shape, 0 for borderless and
             // colorAccent for colored.
-            return createButtonColorStateList(context, wr4.c(context, R.attr.colorButtonNormal))
+            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal))
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             return createButtonColorStateList(context, 0)
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return createButtonColorStateList(context, wr4.c(context, R.attr.colorAccent))
+            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent))
         }
         // The two spinner ids skip the table lookups and get abc_tint_spinner. Other ids are
         // checked against the int-array tables, so this needs an instance from the int
         // constructor. Unknown ids return null.
         if (resId != R.drawable.abc_spinner_mtrl_am_alpha && resId != R.drawable.abc_spinner_textfield_background_material) {
             if (arrayContains(json as IntArray, resId)) {
-                return wr4.d(context, R.attr.colorControlNormal)
+                return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal)
             }
             if (arrayContains(unauthorizedHandler as IntArray, resId)) {
                 return z72.L(context, R.color.abc_tint_default)
@@ -1056,15 +1056,15 @@ class StaffApi : ScrollableState {
         @JvmStatic
         fun createButtonColorStateList(context: Context, baseColor: Int): ColorStateList {
             val colors = IntArray(4)
-            val highlight = wr4.c(context, R.attr.colorControlHighlight)
-            colors[0] = wr4.b(context, R.attr.colorButtonNormal)
+            val highlight = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight)
+            colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal)
             val states = arrayOfNulls<IntArray>(4)
-            states[0] = wr4.b
-            states[1] = wr4.d
+            states[0] = ThemeUtils.DISABLED_STATE_SET
+            states[1] = ThemeUtils.PRESSED_STATE_SET
             val pressed = rf0.b(highlight, baseColor)
-            states[2] = wr4.c
+            states[2] = ThemeUtils.FOCUSED_STATE_SET
             val focused = rf0.b(highlight, baseColor)
-            states[3] = wr4.f
+            states[3] = ThemeUtils.EMPTY_STATE_SET
             colors[1] = pressed
             colors[2] = focused
             colors[3] = baseColor

@@ -1,7 +1,7 @@
 /*
  * Stand-ins for the unidentified library interfaces PlatformServices implements (o81, ii4, yv1, be0, cp0, c75, o15,
  * hy1, ie3: each with the methods it overrides) and the plain types they take or return (ym2/hx2, xv2, p15/cs2,
- * mm0, PlatformEvent), plus g52, the enum findByName looks up by its code (TLS versions by their Java names).
+ * mm0, PlatformEvent).
  */
 package unnamed
 
@@ -29,14 +29,6 @@ class mm0
 
 /** The event PlatformServices.c receives and ignores. */
 class PlatformEvent
-
-enum class g52(@JvmField val X: String) {
-    TLS_1_3("TLSv1.3"), TLS_1_2("TLSv1.2"), TLS_1_1("TLSv1.1"), TLS_1_0("TLSv1"), SSL_3_0("SSLv3");
-
-    companion object {
-        @JvmField val c0: eb1<g52> = eb1.of(entries.toTypedArray())
-    }
-}
 
 interface o81 {
     fun a(eventName: String): ym2

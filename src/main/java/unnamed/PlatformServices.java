@@ -27,6 +27,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.enums.EnumEntries;
+import okhttp3.TlsVersion;
+
 public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15,
     hy1, ie3 {
       // Static helper methods
@@ -113,17 +116,17 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
          }
 	}
 
-      public static g52 findByName(String name) {
+      public static TlsVersion findByName(String name) {
          name.getClass();
-         eb1 entries = g52.c0;
+         EnumEntries entries = TlsVersion.getEntries();
          entries.getClass();
          i0 iterator = new i0(0, entries);
 
-         // A linear scan of g52.c0 for an entry whose X equals name. If none matches, vo3.n is
+         // A linear scan of the entries for one whose javaName equals name. If none matches, vo3.n is
          // called with the no-element message, and null comes back only if that call returns.
          while (iterator.hasNext()) {
-            g52 candidate = (g52) iterator.next();
-            if (candidate.X.equals(name)) {
+            TlsVersion candidate = (TlsVersion) iterator.next();
+            if (candidate.javaName().equals(name)) {
                return candidate;
             }
          }

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
+import okhttp3.TlsVersion;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,7 +32,7 @@ public class PlatformServicesTest {
 
     @Test
     public void looksUpByCodeAndFailsWhenNothingMatches() {
-        assertSame(g52.TLS_1_2, PlatformServices.findByName("TLSv1.2"));
+        assertSame(TlsVersion.TLS_1_2, PlatformServices.findByName("TLSv1.2"));
         try {
             PlatformServices.findByName("TLSv9");
             fail();

@@ -28,6 +28,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.enums.EnumEntries;
+import okhttp3.TlsVersion;
+
 public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15,
     hy1, ie3 {
       // Static helper methods
@@ -71,25 +74,25 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
 
-	public static nx2 createSession(d9 owner, cy2 config, Bundle arguments, wh2 isPrivate, wj2 handler) {
+	public static NavBackStackEntry createSession(NavContext context, NavDestination destination, Bundle arguments, Lifecycle.State hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider) {
 		// Each call gets a new random UUID as its id. The getClass calls throw
-		// NullPointerException early when config or isPrivate is null.
+		// NullPointerException early when destination or hostLifecycleState is null.
 		String id = UUID.randomUUID().toString();
 		id.getClass();
-		config.getClass();
-		isPrivate.getClass();
+		destination.getClass();
+		hostLifecycleState.getClass();
 
-			return new nx2(owner, config, arguments, isPrivate, handler, id, null);
+			return new NavBackStackEntry(context, destination, arguments, hostLifecycleState, viewModelStoreProvider, id, null);
 	}
 
-    public static Typeface createTypeface(String familyName, fl1 weight, int italic) {
+    public static Typeface createTypeface(String familyName, FontWeight weight, int italic) {
         Typeface base;
-        // With no italic and no family name, weights b0 and e0 reuse the shared DEFAULT and
+        // With no italic and no family name, weights Normal and Bold reuse the shared DEFAULT and
         // DEFAULT_BOLD instances. In any other case an empty but non-null name goes to
         // Typeface.create unchanged.
-        if (italic == 0 && a82.r(weight, fl1.b0) && (familyName == null || familyName.length() == 0)) {
+        if (italic == 0 && a82.r(weight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
-        } else if (italic == 0 && a82.r(weight, fl1.e0) && (familyName == null || familyName.length() == 0)) {
+        } else if (italic == 0 && a82.r(weight, FontWeight.Bold) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
 		} else {
 			if (familyName == null) {
@@ -99,8 +102,8 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 			}
 		}
 
-		// The final typeface applies weight.X, and it is italic only when italic is exactly 1.
-		return Typeface.create(base, weight.X, italic == 1);
+		// The final typeface applies weight.weight, and it is italic only when italic is exactly 1.
+		return Typeface.create(base, weight.weight, italic == 1);
 	}
 
 
@@ -114,17 +117,17 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
          }
 	}
 
-      public static g52 findByName(String name) {
+      public static TlsVersion findByName(String name) {
          name.getClass();
-         eb1 entries = g52.c0;
+         EnumEntries entries = TlsVersion.getEntries();
          entries.getClass();
          i0 iterator = new i0(0, entries);
 
-         // A linear scan of g52.c0 for an entry whose X equals name. If none matches, vo3.n is
+         // A linear scan of the entries for one whose javaName equals name. If none matches, vo3.n is
          // called with the no-element message, and null comes back only if that call returns.
          while (iterator.hasNext()) {
-            g52 candidate = (g52) iterator.next();
-            if (candidate.X.equals(name)) {
+            TlsVersion candidate = (TlsVersion) iterator.next();
+            if (candidate.javaName().equals(name)) {
                return candidate;
             }
          }
@@ -141,7 +144,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
 	@Override
-	public Typeface b(fl1 weight, int italic) {
+	public Typeface b(FontWeight weight, int italic) {
 		return createTypeface(null, weight, italic);
 	}
 
@@ -150,8 +153,8 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
 	@Override
-	public Typeface d(final jp1 familyName, fl1 weight, int italic) {
-		return createTypeface(familyName.c0, weight, italic);
+	public Typeface d(final GenericFontFamily familyName, FontWeight weight, int italic) {
+		return createTypeface(familyName.name, weight, italic);
 	}
 
 	@Override
@@ -221,19 +224,19 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
        int format = packet.c;
        Object imageProxy = packet.a;
        int rotationDegrees = packet.f;
-       fn3 managedImage = null;
+       SafeCloseImageReaderProxy managedImage = null;
        Bitmap bitmap;
         try {
             // 35 is the YUV format; 256 and 4101 are JPEG formats
             if (format == 35) {
-               wz1 yuvImage = (wz1) imageProxy;
+               ImageProxy yuvImage = (ImageProxy) imageProxy;
                // A 90 or 270 degree rotation swaps the output size, so a 640 by 480 source gives a
                // 480 by 640 target. The scratch buffer always holds 4 bytes per source pixel.
                boolean isRotationDegreesSupportedByYuvToRgb = rotationDegrees % 180 != 0;
-               int width = isRotationDegreesSupportedByYuvToRgb ? yuvImage.b() : yuvImage.d();
-               int height = isRotationDegreesSupportedByYuvToRgb ? yuvImage.d() : yuvImage.b();
-               managedImage = new fn3(ImageReaders.createIsolated(width, height, 1, 2, 0L));
-               cz1 rgbImage = ImageProcessingUtil.b(yuvImage, managedImage, ByteBuffer.allocateDirect(yuvImage.d() * yuvImage.b() * 4), 
+               int width = isRotationDegreesSupportedByYuvToRgb ? yuvImage.getHeight() : yuvImage.getWidth();
+               int height = isRotationDegreesSupportedByYuvToRgb ? yuvImage.getWidth() : yuvImage.getHeight();
+               managedImage = new SafeCloseImageReaderProxy(ImageReaders.createIsolated(width, height, 1, 2, 0L));
+               ForwardingImageProxy rgbImage = ImageProcessingUtil.b(yuvImage, managedImage, ByteBuffer.allocateDirect(yuvImage.getWidth() * yuvImage.getHeight() * 4), 
                        rotationDegrees, false);
                // The source is closed before the null check, so it is released whether or not the
                // conversion worked.
@@ -248,7 +251,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
                if (format != 256 && format != 4101) {
                   throw new IllegalArgumentException("Invalid postview image format : " + format);
                }
-               wz1 wImage = (wz1) imageProxy;
+               ImageProxy wImage = (ImageProxy) imageProxy;
                Bitmap imageBitmap = mj.V(wImage);
                wImage.close();
                Matrix matrix = new Matrix();

@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Reflection
 import okhttp3.Headers
 import okio.source
 
-class StaffApi : i14 {
+class StaffApi : ScrollableState {
     /**
      * Only toString reads this: 10 formats the slots as a request, and every other value falls
      * back to the default string.
@@ -159,12 +159,12 @@ class StaffApi : i14 {
     /**
      * Kind 4 only stores the context and five collaborators in slot order.
      */
-    constructor(context: Context, ol: ol, e40: e40, yj0: yj0, k20: k20, j70: j70) {
+    constructor(context: Context, ol: ol, e40: e40, futureCallback: FutureCallback, k20: k20, j70: j70) {
         kind = 4
         client = context
         json = ol
         baseUrl = e40
-        tokenProvider = yj0
+        tokenProvider = futureCallback
         unauthorizedHandler = k20
         cache = j70
     }
@@ -216,38 +216,38 @@ class StaffApi : i14 {
     }
 
     /**
-     * Kind 6 keeps the delta function that e() applies in client. The three holders are all
-     * created from false, and b() reads the one in tokenProvider.
+     * Kind 6 keeps the delta function that dispatchRawDelta applies in client. The three holders are all
+     * created from false, and isScrollInProgress reads the one in tokenProvider.
      */
     constructor(onDelta: dn1) {
         kind = 6
         client = onDelta
-        json = dw0(this)
-        baseUrl = yw2()
-        tokenProvider = lo3.n(false)
-        unauthorizedHandler = lo3.n(false)
-        cache = lo3.n(false)
+        json = StateScrollScope(this)
+        baseUrl = MutatorMutex()
+        tokenProvider = SnapshotStates.mutableStateOf(false)
+        unauthorizedHandler = SnapshotStates.mutableStateOf(false)
+        cache = SnapshotStates.mutableStateOf(false)
     }
 
     /**
      * Returns the boolean currently in the tokenProvider holder; for kind 6 it is created from
      * false.
      */
-    override fun b(): Boolean {
-        return (tokenProvider as q93).getValue() as Boolean
+    override fun isScrollInProgress(): Boolean {
+        return (tokenProvider as MutableValueState).getValue() as Boolean
     }
 
     /**
      * Hands ew3.D a task built from this instance, the priority and the block.
      */
-    override suspend fun d(priority: sw2, block: rn1) {
-        ew3.D(m(this, priority, block, null, 20))
+    override suspend fun scroll(priority: MutatePriority, block: rn1) {
+        ew3.D(ScrollBody(this, priority, block, null, 20))
     }
 
     /**
      * Applies the function stored in client to the delta and narrows its numeric result to Float.
      */
-    override fun e(delta: Float): Float {
+    override fun dispatchRawDelta(delta: Float): Float {
         return ((client as dn1).l(delta) as Number).toFloat()
     }
 
@@ -717,18 +717,18 @@ class StaffApi : i14 {
      * after the callback has finished (g).
      */
     fun onCaptureFailure(failure: wm) {
-        cx3.c()
-        val request = client as mj3?
+        Threads.checkMainThread()
+        val request = client as ProcessingRequest?
         if (request != null) {
-            val requestId = request.a
+            val requestId = request.requestId
             if (requestId == failure.a) {
                 val error = failure.b
                 CameraLogger.U("ProcessingRequest", "onCaptureFailure: request ID = $requestId", error)
                 val callback = request.h
                 val retryControl = callback.a
-                cx3.c()
+                Threads.checkMainThread()
                 if (!callback.g) {
-                    cx3.c()
+                    Threads.checkMainThread()
                     // Each failure consumes one retry while retryControl.a is positive. For
                     // example, with 1 left, the counter becomes 0 and the request is retried; the
                     // next failure finds 0 and posts the error to retryControl.c instead.
@@ -741,14 +741,14 @@ class StaffApi : i14 {
                         retry = false
                     }
                     if (!retry) {
-                        cx3.c()
+                        Threads.checkMainThread()
                         retryControl.c.execute(b04(retryControl, error))
                     }
                     callback.a()
                     callback.e.d(error)
                     if (retry) {
                         val manager = callback.b
-                        cx3.c()
+                        Threads.checkMainThread()
                         CameraLogger.r("TakePictureManagerImpl", "Add a new request for retrying.")
                         // addFirst puts the retried request ahead of requests queued later;
                         // manager.c() is then called.
@@ -816,15 +816,15 @@ class StaffApi : i14 {
     }
 
     /**
-     * json must already hold the reader; under its a0 lock this returns b0.t() minus Z, and
-     * acceptRequest refuses new work when the result is 0 or less.
+     * json must already hold the reader; under its lock this returns imageReaderProxy.t() minus
+     * outstandingImages, and acceptRequest refuses new work when the result is 0 or less.
      */
     fun remainingCapacity(): Int {
-        cx3.c()
+        Threads.checkMainThread()
         v80.l("The ImageReader is not initialized.", json != null)
-        val reader = json as fn3
-        synchronized(reader.a0) {
-            return (reader.b0 as a02).t() - reader.Z
+        val reader = json as SafeCloseImageReaderProxy
+        synchronized(reader.lock) {
+            return (reader.imageReaderProxy as a02).t() - reader.outstandingImages
         }
     }
 
@@ -845,41 +845,41 @@ class StaffApi : i14 {
             // colorSwitchThumbNormal attribute. State 1 always uses colorControlActivated.
             val states = arrayOfNulls<IntArray>(3)
             val colors = IntArray(3)
-            val thumbColors = wr4.d(context, R.attr.colorSwitchThumbNormal)
+            val thumbColors = ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorSwitchThumbNormal)
             if (thumbColors != null && thumbColors.isStateful) {
-                states[0] = wr4.b
+                states[0] = ThemeUtils.DISABLED_STATE_SET
                 colors[0] = thumbColors.getColorForState(states[0], 0)
-                states[1] = wr4.e
-                colors[1] = wr4.c(context, R.attr.colorControlActivated)
-                states[2] = wr4.f
+                states[1] = ThemeUtils.CHECKED_STATE_SET
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated)
+                states[2] = ThemeUtils.EMPTY_STATE_SET
                 colors[2] = thumbColors.defaultColor
             } else {
-                states[0] = wr4.b
-                colors[0] = wr4.b(context, R.attr.colorSwitchThumbNormal)
-                states[1] = wr4.e
-                colors[1] = wr4.c(context, R.attr.colorControlActivated)
-                states[2] = wr4.f
-                colors[2] = wr4.c(context, R.attr.colorSwitchThumbNormal)
+                states[0] = ThemeUtils.DISABLED_STATE_SET
+                colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
+                states[1] = ThemeUtils.CHECKED_STATE_SET
+                colors[1] = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlActivated)
+                states[2] = ThemeUtils.EMPTY_STATE_SET
+                colors[2] = ThemeUtils.getThemeAttrColor(context, R.attr.colorSwitchThumbNormal)
             }
             return ColorStateList(states, colors)
         }
         if (resId == R.drawable.abc_btn_default_mtrl_shape) {
             // Button base colors are colorButtonNormal for the default shape, 0 for borderless and
             // colorAccent for colored.
-            return createButtonColorStateList(context, wr4.c(context, R.attr.colorButtonNormal))
+            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorButtonNormal))
         }
         if (resId == R.drawable.abc_btn_borderless_material) {
             return createButtonColorStateList(context, 0)
         }
         if (resId == R.drawable.abc_btn_colored_material) {
-            return createButtonColorStateList(context, wr4.c(context, R.attr.colorAccent))
+            return createButtonColorStateList(context, ThemeUtils.getThemeAttrColor(context, R.attr.colorAccent))
         }
         // The two spinner ids skip the table lookups and get abc_tint_spinner. Other ids are
         // checked against the int-array tables, so this needs an instance from the int
         // constructor. Unknown ids return null.
         if (resId != R.drawable.abc_spinner_mtrl_am_alpha && resId != R.drawable.abc_spinner_textfield_background_material) {
             if (arrayContains(json as IntArray, resId)) {
-                return wr4.d(context, R.attr.colorControlNormal)
+                return ThemeUtils.getThemeAttrColorStateList(context, R.attr.colorControlNormal)
             }
             if (arrayContains(unauthorizedHandler as IntArray, resId)) {
                 return AppCompatResources.getColorStateList(context, R.color.abc_tint_default)
@@ -956,65 +956,65 @@ class StaffApi : i14 {
 
     /**
      * Closes and drops an image when no request is current, or when its tag bundle lacks the
-     * current request's key i, so it is never handed to the wrong capture.
+     * current request's tagBundleKey, so it is never handed to the wrong capture.
      */
-    fun onImageProxyAvailable(image: wz1) {
-        cx3.c()
+    fun onImageProxyAvailable(image: ImageProxy) {
+        Threads.checkMainThread()
         if (client == null) {
             CameraLogger.T("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $image")
             image.close()
             return
         }
-        val tagBundle = image.v().e()
-        val tagKey = (client as mj3).i
+        val tagBundle = image.imageInfo.e()
+        val tagKey = (client as ProcessingRequest).tagBundleKey
         if (tagBundle.a[tagKey] == null) {
             CameraLogger.T(
                 "CaptureNode",
                 "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " +
-                    (client as mj3).a + ", ImageProxy tagBundle keys = " + tagBundle.a.keys,
+                    (client as ProcessingRequest).requestId + ", ImageProxy tagBundle keys = " + tagBundle.a.keys,
             )
             image.close()
             return
         }
-        cx3.c()
+        Threads.checkMainThread()
         val edge = tokenProvider as hm
         Objects.requireNonNull(edge)
         val consumer = edge.a
-        val request = client as mj3
+        val request = client as ProcessingRequest
         // Matching images go to the edge's consumer paired with their request, before any
         // bookkeeping.
         consumer.accept(im(request, image))
-        val finishedRequest = client as mj3
+        val finishedRequest = client as ProcessingRequest
         val outputConfig = unauthorizedHandler as pl?
         val multipleOutputs = outputConfig != null && outputConfig.h.size > 1
         if (multipleOutputs) {
-            val current = client as mj3?
+            val current = client as ProcessingRequest?
             if (current != null) {
                 current.b.b(image.format)
             }
         }
         if (multipleOutputs) {
-            val current = client as mj3?
+            val current = client as ProcessingRequest?
             if (current != null && current.b.a()) {
                 client = null
             }
         } else {
             client = null
         }
-        CameraLogger.I("ProcessingRequest", "onImageCaptured: request ID = " + finishedRequest.a)
+        CameraLogger.I("ProcessingRequest", "onImageCaptured: request ID = " + finishedRequest.requestId)
         // Progress is set to 100 unless l is -1.
         if (finishedRequest.l != -1) {
             finishedRequest.a(100)
         }
         val callback = finishedRequest.h
-        cx3.c()
+        Threads.checkMainThread()
         if (callback.g) {
             return
         }
         // A finished callback (g) gets nothing. Otherwise h is set once and e.b(null) runs for
         // every image of the request.
         if (!callback.h) {
-            cx3.c()
+            Threads.checkMainThread()
             if (!callback.g && !callback.h) {
                 callback.h = true
             }
@@ -1024,16 +1024,16 @@ class StaffApi : i14 {
 
     /**
      * Accepts only single-stage requests, and only while remainingCapacity is above 0. The request
-     * becomes current in client, and a yj0 listener is attached to its future k, running on the
+     * becomes current in client, and a FutureCallback is attached to its captureFuture, running on the
      * g01.a() executor.
      */
-    fun acceptRequest(request: mj3) {
-        cx3.c()
-        v80.l("only one capture stage is supported.", request.j.size == 1)
+    fun acceptRequest(request: ProcessingRequest) {
+        Threads.checkMainThread()
+        v80.l("only one capture stage is supported.", request.stageIds.size == 1)
         v80.l("Too many acquire images. Close image to be able to process next.", remainingCapacity() > 0)
         client = request
-        val future = request.k
-        val listener = yj0(16, this, request, false)
+        val future = request.captureFuture
+        val listener = FutureCallback(16, this, request, false)
         val executor = g01.a()
         future.a(ho1(0, future, listener), executor)
     }
@@ -1062,15 +1062,15 @@ class StaffApi : i14 {
         @JvmStatic
         fun createButtonColorStateList(context: Context, baseColor: Int): ColorStateList {
             val colors = IntArray(4)
-            val highlight = wr4.c(context, R.attr.colorControlHighlight)
-            colors[0] = wr4.b(context, R.attr.colorButtonNormal)
+            val highlight = ThemeUtils.getThemeAttrColor(context, R.attr.colorControlHighlight)
+            colors[0] = ThemeUtils.getDisabledThemeAttrColor(context, R.attr.colorButtonNormal)
             val states = arrayOfNulls<IntArray>(4)
-            states[0] = wr4.b
-            states[1] = wr4.d
+            states[0] = ThemeUtils.DISABLED_STATE_SET
+            states[1] = ThemeUtils.PRESSED_STATE_SET
             val pressed = rf0.b(highlight, baseColor)
-            states[2] = wr4.c
+            states[2] = ThemeUtils.FOCUSED_STATE_SET
             val focused = rf0.b(highlight, baseColor)
-            states[3] = wr4.f
+            states[3] = ThemeUtils.EMPTY_STATE_SET
             colors[1] = pressed
             colors[2] = focused
             colors[3] = baseColor

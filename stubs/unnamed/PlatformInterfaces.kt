@@ -1,7 +1,8 @@
 /*
- * Stand-ins for the unidentified library interfaces PlatformServices implements (o81, ii4, yv1, be0, cp0, c75, o15,
- * hy1, ie3: each with the methods it overrides) and the plain types they take or return (ym2/hx2, xv2, p15/cs2,
- * mm0, PlatformEvent).
+ * Stand-ins for the library interfaces PlatformServices implements, each with the methods it overrides: Compose's
+ * PlatformTypefaces (createDefault, createNamed), androidx.sqlite's SupportSQLiteOpenHelper.Factory (create), Ktor's
+ * HttpClientPlugin (key, prepare, install) and kotlin.time's Clock (now), plus the unidentified o81, yv1, c75, o15
+ * and hy1, and the plain types those take or return (ym2/hx2, xv2, p15/cs2, mm0, PlatformEvent).
  */
 package unnamed
 
@@ -34,10 +35,11 @@ interface o81 {
     fun a(eventName: String): ym2
 }
 
-interface ii4 {
-    fun b(weight: FontWeight, italic: Int): Typeface
+/** Compose's PlatformTypefaces; [italic] is the FontStyle (1 italic). */
+interface PlatformTypefaces {
+    fun createDefault(weight: FontWeight, italic: Int): Typeface
 
-    fun d(familyName: GenericFontFamily, weight: FontWeight, italic: Int): Typeface
+    fun createNamed(familyName: GenericFontFamily, weight: FontWeight, italic: Int): Typeface
 }
 
 interface yv1 {
@@ -48,8 +50,9 @@ interface yv1 {
     fun l()
 }
 
-interface cp0 {
-    fun f(configuration: bc1): SupportSQLiteOpenHelper
+/** androidx.sqlite's SupportSQLiteOpenHelper.Factory. */
+interface SupportSQLiteOpenHelperFactory {
+    fun create(configuration: bc1): SupportSQLiteOpenHelper
 }
 
 interface c75 {
@@ -66,14 +69,16 @@ interface hy1 {
     fun j(): p15
 }
 
-interface ie3 {
-    fun m(): f62
+/** kotlin.time's Clock. */
+interface Clock {
+    fun now(): f62
 }
 
-interface be0 {
+/** Ktor's HttpClientPlugin: its key, the plugin [prepare] makes from a configuring block, and [install] into a client. */
+interface HttpClientPlugin {
     fun getKey(): bl
 
-    fun o(builder: dn1): Any
+    fun prepare(block: dn1): Any
 
-    fun e(plugin: Any, client: ClientInstance)
+    fun install(plugin: Any, client: ClientInstance)
 }

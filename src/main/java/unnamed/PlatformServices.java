@@ -1,9 +1,10 @@
 /*
  * Gathers small platform helpers behind many one-method interfaces: protocol name encoding,
  * typeface creation, session creation, file operations on la3 paths, image-to-bitmap conversion
- * and list growth. Most interface methods return fixed values or forward to the static helpers; b
- * and d both go through createTypeface. Several methods, such as c, g, k and l, do nothing. The
- * file methods work on the java.io.File held in la3.a and report problems through vo3.
+ * and list growth. Most interface methods return fixed values or forward to the static helpers;
+ * createDefault and createNamed both go through createTypeface. Several methods, such as c, g, k
+ * and l, do nothing. The file methods work on the java.io.File held in la3.a and report problems
+ * through vo3.
  */
 package unnamed;
 
@@ -31,8 +32,8 @@ import java.util.UUID;
 import kotlin.enums.EnumEntries;
 import okhttp3.TlsVersion;
 
-public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15,
-    hy1, ie3 {
+public final class PlatformServices implements o81, PlatformTypefaces, yv1, HttpClientPlugin,
+    SupportSQLiteOpenHelperFactory, c75, o15, hy1, Clock {
       // Static helper methods
       public static ArrayList protocolNames(List protocols) {
          // Drops HTTP_1_0 entries and keeps the rest in their order, then maps each one to its X
@@ -144,7 +145,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
 	@Override
-	public Typeface b(FontWeight weight, int italic) {
+	public Typeface createDefault(FontWeight weight, int italic) {
 		return createTypeface(null, weight, italic);
 	}
 
@@ -153,12 +154,12 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
 	@Override
-	public Typeface d(final GenericFontFamily familyName, FontWeight weight, int italic) {
+	public Typeface createNamed(final GenericFontFamily familyName, FontWeight weight, int italic) {
 		return createTypeface(familyName.name, weight, italic);
 	}
 
 	@Override
-	public void e(Object plugin, ClientInstance action) {
+	public void install(Object plugin, ClientInstance action) {
 		PluginInstance instance = (PluginInstance) plugin;
 		instance.getClass();
 
@@ -169,8 +170,8 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 
 
     @Override
-	public SupportSQLiteOpenHelper f(bc1 credentials) {
-		return new xm1((Context) credentials.c, (String) credentials.d, (SupportSQLiteOpenHelper.Callback) credentials.e, credentials.a, credentials.b);
+	public SupportSQLiteOpenHelper create(bc1 configuration) {
+		return new xm1((Context) configuration.c, (String) configuration.d, (SupportSQLiteOpenHelper.Callback) configuration.e, configuration.a, configuration.b);
 	}
 
     @Override
@@ -206,14 +207,14 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
     @Override
-	public f62 m() {
+	public f62 now() {
 		// The current wall-clock milliseconds are turned into the result through yp2.n.
 		long now = System.currentTimeMillis();
 		return yp2.n(now);
 	}
 
 	@Override
-	public Object o(dn1 builder) {
+	public Object prepare(dn1 builder) {
 		// Registers an a11 on the builder and then returns a new PluginInstance.
 		builder.l(new a11());
 		return new PluginInstance();

@@ -2,8 +2,8 @@
  * Plain stand-in for CameraX's capture pipeline as the capture node calls it (the camera is a
  * device, not on the class path): the processing request with its callback, retry request,
  * manager queue and capture future, the capture failure, the node edge and its packets, the output
- * configuration, the main-thread and state checks, the direct executor, the future-callback runner
- * and the camera log.
+ * configuration, the main-thread check, the direct executor, the future-callback runner and the
+ * camera log.
  */
 package unnamed
 
@@ -46,22 +46,14 @@ object Threads {
     fun checkMainThread() = check(Looper.myLooper() == Looper.getMainLooper()) { "Not in application's main thread" }
 }
 
-/** State check: IllegalStateException([message]) unless [condition]. */
-object v80 {
+/** CameraXExecutors: [directExecutor] runs each task at once on the calling thread. */
+object CameraXExecutors {
     @JvmStatic
-    fun l(message: String, condition: Boolean) {
-        if (!condition) throw IllegalStateException(message)
-    }
+    fun directExecutor(): Executor = Executor { it.run() }
 }
 
-/** The direct executor: runs each task at once on the calling thread. */
-object g01 {
-    @JvmStatic
-    fun a(): Executor = Executor { it.run() }
-}
-
-/** A capture failure of request [a]. */
-class wm(@JvmField val a: Int, @JvmField val b: Throwable)
+/** TakePictureManager's CaptureError: the failure [imageCaptureException] of request [requestId]. */
+class CaptureError(@JvmField val requestId: Int, @JvmField val imageCaptureException: Throwable)
 
 /**
  * A processing request: [requestId], [tagBundleKey] of its images, capture stages [stageIds],
@@ -82,11 +74,11 @@ class ProcessingRequest(
         l = progress
     }
 
-    /** The future of the capture; [a] adds a listener. */
+    /** The future of the capture. */
     class CaptureFuture {
         val future: SettableFuture<Any?> = SettableFuture.create()
 
-        fun a(listener: Runnable, executor: Executor) = future.addListener(listener, executor)
+        fun addListener(listener: Runnable, executor: Executor) = future.addListener(listener, executor)
     }
 
     /** The output formats not yet captured: [b] marks one captured, [a] says all are. */
@@ -133,30 +125,30 @@ class ProcessingRequest(
 }
 
 /** Delivers a capture error to the request's callback on its executor. */
-class b04(private val request: ProcessingRequest.RetryRequest, private val error: Throwable) : Runnable {
+class ErrorDeliveryTask(private val request: ProcessingRequest.RetryRequest, private val error: Throwable) : Runnable {
     override fun run() = request.onError(error)
 }
 
-/** A captured image [b] of request [a]. */
-class im(@JvmField val a: ProcessingRequest, @JvmField val b: ImageProxy)
+/** ProcessingNode's InputPacket: a captured [imageProxy] of [processingRequest]. */
+class InputPacket(@JvmField val processingRequest: ProcessingRequest, @JvmField val imageProxy: ImageProxy)
 
-/** The node's edge: [a] takes each captured image. */
-class hm(@JvmField val a: Consumer<Any?>)
+/** The node's Edge: its [listener] takes each captured image. */
+class Edge(@JvmField val listener: Consumer<Any?>)
 
-/** The output formats [h] of the capture. */
-class pl(@JvmField val h: Collection<Int>)
+/** The CaptureNode's input (CaptureNode.In): the [outputFormats] of the capture. */
+class CaptureNodeIn(@JvmField val outputFormats: Collection<Int>)
 
-class vw0
-class v51
+class DeferrableSurface
+class DynamicRange
 
-/** An output configuration. */
-class lm(
-    val surface: vw0,
+/** SessionConfig's OutputConfig. */
+class OutputConfig(
+    val surface: DeferrableSurface,
     val sharedSurfaces: List<*>,
     val physicalCameraId: String?,
     val mirrorMode: Int,
     val surfaceGroupId: Int,
-    val dynamicRange: v51,
+    val dynamicRange: DynamicRange,
 )
 
 /** Callback of a future (kind 16: the capture future of [request]); keeps the outcome. */
@@ -175,8 +167,8 @@ class FutureCallback(val kind: Int, val node: Any?, val request: Any?, val flag:
     }
 }
 
-/** Hands the value or failure of a done [future] to [callback]. */
-class ho1(val kind: Int, private val future: ProcessingRequest.CaptureFuture, private val callback: FutureCallback) : Runnable {
+/** Futures' CallbackListener: hands the value or failure of a done [future] to [callback]. */
+class CallbackListener(val kind: Int, private val future: ProcessingRequest.CaptureFuture, private val callback: FutureCallback) : Runnable {
     override fun run() {
         try {
             callback.onSuccess(Uninterruptibles.getUninterruptibly(future.future))

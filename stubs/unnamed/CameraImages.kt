@@ -12,14 +12,6 @@ import android.graphics.BitmapFactory
 import java.nio.ByteBuffer
 import java.util.concurrent.Executor
 
-/** A closeable image. */
-interface t02 {
-    fun close()
-}
-
-/** The image handed to a close listener. */
-interface wl1
-
 /** One plane of an image: its bytes, the bytes per row and per pixel. */
 class ImagePlane(val buffer: ByteBuffer, val rowStride: Int, val pixelStride: Int)
 
@@ -35,20 +27,20 @@ class ImageInfo(private val tags: TagBundle) {
 }
 
 /** An image proxy: its height, width and info. */
-interface ImageProxy : wl1, t02 {
+interface ImageProxy : AutoCloseable {
     val height: Int
     val width: Int
     val imageInfo: ImageInfo
     val format: Int
     val planes: Array<ImagePlane>
+
+    override fun close()
 }
 
-/** Close listener of an image. */
-interface sl4 {
-    fun a(image: wl1)
+/** ForwardingImageProxy.OnImageCloseListener: hears of each image that closes. */
+interface OnImageCloseListener {
+    fun onImageClose(image: ImageProxy)
 }
-
-interface vl1 : sl4
 
 /** An image proxy that tells its close listeners once it closes; [analyzerReference] may hold its analyzer. */
 class ForwardingImageProxy @JvmOverloads constructor(
@@ -59,38 +51,38 @@ class ForwardingImageProxy @JvmOverloads constructor(
     override val imageInfo: ImageInfo = ImageInfo(TagBundle.EMPTY),
 ) : ImageProxy {
     @JvmField var analyzerReference: Any? = null
-    private val listeners = ArrayList<vl1>()
+    private val listeners = ArrayList<OnImageCloseListener>()
 
-    fun addOnImageCloseListener(listener: vl1) {
+    fun addOnImageCloseListener(listener: OnImageCloseListener) {
         listeners.add(listener)
     }
 
     override fun close() {
-        listeners.forEach { it.a(this) }
+        listeners.forEach { it.onImageClose(this) }
     }
 }
 
-/** Non-blocking analyzer: [m0] runs its work, [cached] is the frame it holds back. */
-class dz1(@JvmField val m0: Executor, private val analyzer: (ImageProxy) -> Unit) {
-    @JvmField var cached: ImageProxy? = null
+/** ImageAnalysis' non-blocking analyzer: [backgroundExecutor] runs its work, [cachedImage] is the frame it holds back. */
+class ImageAnalysisNonBlockingAnalyzer(@JvmField val backgroundExecutor: Executor, private val analyzer: (ImageProxy) -> Unit) {
+    @JvmField var cachedImage: ImageProxy? = null
 
-    fun analyzeCached() {
-        val frame = cached ?: return
-        cached = null
+    fun analyzeCachedImage() {
+        val frame = cachedImage ?: return
+        cachedImage = null
         analyzer(frame)
     }
 }
 
-/** Runnable re-analyzing the cached frame of a [dz1]. */
-class x(private val kind: Int, private val target: Any) : Runnable {
+/** Runnable re-analyzing the cached frame of an [ImageAnalysisNonBlockingAnalyzer]. */
+class AnalyzeCachedImageTask(private val kind: Int, private val target: Any) : Runnable {
     override fun run() {
-        (target as dz1).analyzeCached()
+        (target as ImageAnalysisNonBlockingAnalyzer).analyzeCachedImage()
     }
 }
 
-/** An image reader: [t] is the number of images it can have out. */
-interface a02 : AutoCloseable {
-    fun t(): Int
+/** An image reader: [getMaxImages] is the number of images it can have out. */
+interface ImageReaderProxy : AutoCloseable {
+    fun getMaxImages(): Int
     override fun close()
 }
 
@@ -101,10 +93,10 @@ interface a02 : AutoCloseable {
  */
 class SafeCloseImageReaderProxy(reader: Any) {
     @JvmField val lock = Any()
-    @JvmField val imageReaderProxy: a02 = reader as a02
+    @JvmField val imageReaderProxy: ImageReaderProxy = reader as ImageReaderProxy
     @JvmField var outstandingImages = 0
     @JvmField var isClosed = false
-    @JvmField var forwardingImageCloseListener: sl4? = null
+    @JvmField var forwardingImageCloseListener: OnImageCloseListener? = null
 
     fun close() {
         synchronized(lock) {
@@ -114,12 +106,12 @@ class SafeCloseImageReaderProxy(reader: Any) {
     }
 }
 
-/** An image reader that keeps its images in memory; [t] is how many it can have out. */
-class IsolatedImageReader(val width: Int, val height: Int, val format: Int, private val maxImages: Int) : a02 {
+/** An image reader that keeps its images in memory; [getMaxImages] is how many it can have out. */
+class IsolatedImageReader(val width: Int, val height: Int, val format: Int, private val maxImages: Int) : ImageReaderProxy {
     var closed = false
         private set
 
-    override fun t() = maxImages
+    override fun getMaxImages() = maxImages
 
     override fun close() {
         closed = true
@@ -128,20 +120,20 @@ class IsolatedImageReader(val width: Int, val height: Int, val format: Int, priv
 
 object ImageReaders {
     @JvmStatic
-    fun createIsolated(width: Int, height: Int, format: Int, maxImages: Int, usage: Long): a02 =
+    fun createIsolated(width: Int, height: Int, format: Int, maxImages: Int, usage: Long): ImageReaderProxy =
         IsolatedImageReader(width, height, format, maxImages)
 }
 
-/** A postview request: the image [a], its format [c] and its rotation in degrees [f]. */
-class gm(@JvmField val a: Any, @JvmField val c: Int, @JvmField val f: Int)
+/** A Packet of the capture pipeline: the image [data], its [format] and its [rotationDegrees]. */
+class Packet(@JvmField val data: Any, @JvmField val format: Int, @JvmField val rotationDegrees: Int)
 
 /** CameraX's ImageCaptureException. */
-class kz1(val code: Int, message: String?, cause: Throwable?) : Exception(message, cause)
+class ImageCaptureException(val code: Int, message: String?, cause: Throwable?) : Exception(message, cause)
 
-object mj {
+object ImageUtil {
     /** The Bitmap of an RGBA image (format 1) or of a JPEG one (256, 4101). */
     @JvmStatic
-    fun V(image: ImageProxy): Bitmap = when (image.format) {
+    fun createBitmapFromImageProxy(image: ImageProxy): Bitmap = when (image.format) {
         1 -> Bitmap.createBitmap(image.width, image.height, Bitmap.Config.ARGB_8888).apply {
             copyPixelsFromBuffer(image.planes[0].buffer.rewind())
         }

@@ -52,7 +52,7 @@ public final class CameraScreen {
                 Widgets.button(ScreenTexts.text(new StringResourceFactory4(7), col), !(Boolean) busy.getValue(), (Func0) () -> { // camera_shutter
                     busy.setValue(Boolean.TRUE);
                     ForwardingImageProxy frame = CameraDevice.capture();
-                    Bitmap bitmap = mj.V(frame);
+                    Bitmap bitmap = ImageUtil.createBitmapFromImageProxy(frame);
                     frame.close();
                     try {
                         File file = File.createTempFile("photo-", ".jpg");

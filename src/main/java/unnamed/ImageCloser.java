@@ -1,5 +1,5 @@
 /*
- * Runs one of three cleanup actions when a wl1 task arrives, chosen by kind. It notifies a weakly
+ * Runs one of three cleanup actions when an image closes, chosen by kind. It notifies a weakly
  * held image analysis, closes a single image, or releases one reference on a shared image. The
  * two-image constructor always selects kind 1 and keeps only target.
  */
@@ -9,27 +9,27 @@ import androidx.camera.core.ImageProcessingUtil;
 
 import java.lang.ref.WeakReference;
 
-public final class ImageCloser implements vl1 {
+public final class ImageCloser implements OnImageCloseListener {
     public ImageCloser(ImageProxy source, ImageProxy target) {
         this.kind = 1;
         this.target = target;
     }
 
     @Override
-    public final void a(wl1 task) {
+    public final void onImageClose(ImageProxy closedImage) {
         switch (this.kind) {
             case 0: {
                 ForwardingImageProxy imageAnalysisSession = (ForwardingImageProxy)this.target;
                 // The weak reference lets the analysis be collected, and once it has been, nothing
                 // is posted.
-                dz1 imageAnalysis = (dz1)((WeakReference)imageAnalysisSession.analyzerReference).get();
+                ImageAnalysisNonBlockingAnalyzer imageAnalysis = (ImageAnalysisNonBlockingAnalyzer)((WeakReference)imageAnalysisSession.analyzerReference).get();
                 if(imageAnalysis != null) {
-                    imageAnalysis.m0.execute(new x(22, imageAnalysis));
+                    imageAnalysis.backgroundExecutor.execute(new AnalyzeCachedImageTask(22, imageAnalysis));
                 }
                 break;
             }
             case 1: {
-                t02 image = (ImageProxy)this.target;
+                ImageProxy image = (ImageProxy)this.target;
                 // Reading the field makes sure ImageProcessingUtil is initialized.
                 int initMarker = ImageProcessingUtil.a;
                 image.close();
@@ -37,7 +37,7 @@ public final class ImageCloser implements vl1 {
             }
             default: {
                 SafeCloseImageReaderProxy managedImage = (SafeCloseImageReaderProxy)this.target;
-                sl4 callback;
+                OnImageCloseListener callback;
                 synchronized(managedImage.lock) {
                     // Each call drops one reference under the lock, so with outstandingImages at 1 and isClosed set
                     // the count reaches 0 and the image closes. The callback is read inside the
@@ -48,10 +48,10 @@ public final class ImageCloser implements vl1 {
                         managedImage.close();
                     }
 
-                    callback = (sl4)managedImage.forwardingImageCloseListener;
+                    callback = managedImage.forwardingImageCloseListener;
                 }
                 if(callback != null) {
-                    callback.a(task);
+                    callback.onImageClose(closedImage);
                 }
 
                 break;

@@ -220,11 +220,11 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
 		return new PluginInstance();
 	}
 
-    public Object imageToBitmap(Object image) throws kz1 {
-       gm packet = (gm) image;
-       int format = packet.c;
-       Object imageProxy = packet.a;
-       int rotationDegrees = packet.f;
+    public Object imageToBitmap(Object image) throws ImageCaptureException {
+       Packet packet = (Packet) image;
+       int format = packet.format;
+       Object imageProxy = packet.data;
+       int rotationDegrees = packet.rotationDegrees;
        SafeCloseImageReaderProxy managedImage = null;
        Bitmap bitmap;
         try {
@@ -243,17 +243,17 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
                // conversion worked.
                yuvImage.close();
                if (rgbImage == null) {
-                  throw new kz1(0, "Can't covert YUV to RGB", null);
+                  throw new ImageCaptureException(0, "Can't covert YUV to RGB", null);
                }
 
-               bitmap = mj.V(rgbImage);
+               bitmap = ImageUtil.createBitmapFromImageProxy(rgbImage);
                rgbImage.close();
             } else {
                if (format != 256 && format != 4101) {
                   throw new IllegalArgumentException("Invalid postview image format : " + format);
                }
                ImageProxy wImage = (ImageProxy) imageProxy;
-               Bitmap imageBitmap = mj.V(wImage);
+               Bitmap imageBitmap = ImageUtil.createBitmapFromImageProxy(wImage);
                wImage.close();
                Matrix matrix = new Matrix();
                matrix.postRotate((float) rotationDegrees);
@@ -263,10 +263,10 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
             }
 		}
 		catch (UnsupportedOperationException e) {
-           // An UnsupportedOperationException from either path is wrapped in a kz1 that names the
-           // format.
+           // An UnsupportedOperationException from either path is wrapped in an ImageCaptureException
+           // that names the format.
            String formatString = (format == 35) ? "YUV" : "JPEG";
-           throw new kz1(0, "Can't convert " + formatString + " to bitmap", e);
+           throw new ImageCaptureException(0, "Can't convert " + formatString + " to bitmap", e);
 		}
 		finally {
            // Runs on success and on failure, so the intermediate image is always released once it

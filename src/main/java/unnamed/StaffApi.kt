@@ -716,13 +716,13 @@ class StaffApi : ScrollableState {
      * Failures for any request other than the current one in client are ignored, as are failures
      * after the callback has finished (g).
      */
-    fun onCaptureFailure(failure: wm) {
+    fun onCaptureFailure(failure: CaptureError) {
         Threads.checkMainThread()
         val request = client as ProcessingRequest?
         if (request != null) {
             val requestId = request.requestId
-            if (requestId == failure.a) {
-                val error = failure.b
+            if (requestId == failure.requestId) {
+                val error = failure.imageCaptureException
                 CameraLogger.U("ProcessingRequest", "onCaptureFailure: request ID = $requestId", error)
                 val callback = request.h
                 val retryControl = callback.a
@@ -742,7 +742,7 @@ class StaffApi : ScrollableState {
                     }
                     if (!retry) {
                         Threads.checkMainThread()
-                        retryControl.c.execute(b04(retryControl, error))
+                        retryControl.c.execute(ErrorDeliveryTask(retryControl, error))
                     }
                     callback.a()
                     callback.e.d(error)
@@ -763,9 +763,9 @@ class StaffApi : ScrollableState {
     /**
      * Appends the name of every missing required slot, then reports the list through error, which
      * throws. For example, null json and cache give " sharedSurfaces dynamicRange". baseUrl
-     * may stay null; lm is built only when nothing is missing.
+     * may stay null; the OutputConfig is built only when nothing is missing.
      */
-    fun build(): lm? {
+    fun build(): OutputConfig? {
         var missing = if (client == null) " surface" else ""
         if (json == null) {
             missing = missing + " sharedSurfaces"
@@ -780,13 +780,13 @@ class StaffApi : ScrollableState {
             missing = missing + " dynamicRange"
         }
         if (missing.isEmpty()) {
-            return lm(
-                client as vw0,
+            return OutputConfig(
+                client as DeferrableSurface,
                 json as List<*>,
                 baseUrl as String?,
                 tokenProvider as Int,
                 unauthorizedHandler as Int,
-                cache as v51,
+                cache as DynamicRange,
             )
         }
         error("Missing required properties:$missing")
@@ -816,15 +816,15 @@ class StaffApi : ScrollableState {
     }
 
     /**
-     * json must already hold the reader; under its lock this returns imageReaderProxy.t() minus
+     * json must already hold the reader; under its lock this returns imageReaderProxy.getMaxImages() minus
      * outstandingImages, and acceptRequest refuses new work when the result is 0 or less.
      */
     fun remainingCapacity(): Int {
         Threads.checkMainThread()
-        v80.l("The ImageReader is not initialized.", json != null)
+        Preconditions.checkState("The ImageReader is not initialized.", json != null)
         val reader = json as SafeCloseImageReaderProxy
         synchronized(reader.lock) {
-            return (reader.imageReaderProxy as a02).t() - reader.outstandingImages
+            return reader.imageReaderProxy.getMaxImages() - reader.outstandingImages
         }
     }
 
@@ -977,16 +977,16 @@ class StaffApi : ScrollableState {
             return
         }
         Threads.checkMainThread()
-        val edge = tokenProvider as hm
+        val edge = tokenProvider as Edge
         Objects.requireNonNull(edge)
-        val consumer = edge.a
+        val consumer = edge.listener
         val request = client as ProcessingRequest
         // Matching images go to the edge's consumer paired with their request, before any
         // bookkeeping.
-        consumer.accept(im(request, image))
+        consumer.accept(InputPacket(request, image))
         val finishedRequest = client as ProcessingRequest
-        val outputConfig = unauthorizedHandler as pl?
-        val multipleOutputs = outputConfig != null && outputConfig.h.size > 1
+        val outputConfig = unauthorizedHandler as CaptureNodeIn?
+        val multipleOutputs = outputConfig != null && outputConfig.outputFormats.size > 1
         if (multipleOutputs) {
             val current = client as ProcessingRequest?
             if (current != null) {
@@ -1025,17 +1025,17 @@ class StaffApi : ScrollableState {
     /**
      * Accepts only single-stage requests, and only while remainingCapacity is above 0. The request
      * becomes current in client, and a FutureCallback is attached to its captureFuture, running on the
-     * g01.a() executor.
+     * direct executor.
      */
     fun acceptRequest(request: ProcessingRequest) {
         Threads.checkMainThread()
-        v80.l("only one capture stage is supported.", request.stageIds.size == 1)
-        v80.l("Too many acquire images. Close image to be able to process next.", remainingCapacity() > 0)
+        Preconditions.checkState("only one capture stage is supported.", request.stageIds.size == 1)
+        Preconditions.checkState("Too many acquire images. Close image to be able to process next.", remainingCapacity() > 0)
         client = request
         val future = request.captureFuture
         val listener = FutureCallback(16, this, request, false)
-        val executor = g01.a()
-        future.a(ho1(0, future, listener), executor)
+        val executor = CameraXExecutors.directExecutor()
+        future.addListener(CallbackListener(0, future, listener), executor)
     }
 
     companion object {

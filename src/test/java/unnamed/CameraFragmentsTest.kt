@@ -57,33 +57,33 @@ class CameraFragmentsTest {
     @Test
     fun imageCloserReanalyzesClosesAndCountsDownByKind() {
         val analyzed = ArrayList<ImageProxy>()
-        val analyzer = dz1({ it.run() }) { analyzed.add(it) }
+        val analyzer = ImageAnalysisNonBlockingAnalyzer({ it.run() }) { analyzed.add(it) }
         val cached = ForwardingImageProxy()
-        analyzer.cached = cached
+        analyzer.cachedImage = cached
         val frame = ForwardingImageProxy().apply { analyzerReference = java.lang.ref.WeakReference(analyzer) }
         frame.addOnImageCloseListener(ImageCloser(0, frame))
         frame.close()
         assertEquals(listOf<ImageProxy>(cached), analyzed)
 
         var converted = 0
-        val source = ForwardingImageProxy().apply { addOnImageCloseListener(object : vl1 { override fun a(image: wl1) { converted++ } }) }
-        ImageCloser(ForwardingImageProxy(), source).a(source)
+        val source = ForwardingImageProxy().apply { addOnImageCloseListener(object : OnImageCloseListener { override fun onImageClose(image: ImageProxy) { converted++ } }) }
+        ImageCloser(ForwardingImageProxy(), source).onImageClose(source)
         assertEquals(1, converted)
 
         var readerClosed = 0
-        val reader = SafeCloseImageReaderProxy(object : a02 {
-            override fun t() = 2
+        val reader = SafeCloseImageReaderProxy(object : ImageReaderProxy {
+            override fun getMaxImages() = 2
             override fun close() { readerClosed++ }
         })
-        val heard = ArrayList<wl1>()
-        reader.forwardingImageCloseListener = object : sl4 { override fun a(image: wl1) { heard.add(image) } }
+        val heard = ArrayList<ImageProxy>()
+        reader.forwardingImageCloseListener = object : OnImageCloseListener { override fun onImageClose(image: ImageProxy) { heard.add(image) } }
         reader.outstandingImages = 2
         reader.close()
-        ImageCloser(2, reader).a(frame)
+        ImageCloser(2, reader).onImageClose(frame)
         assertEquals(0, readerClosed)
-        ImageCloser(2, reader).a(frame)
+        ImageCloser(2, reader).onImageClose(frame)
         assertEquals(1, readerClosed)
-        assertEquals(listOf<wl1>(frame, frame), heard)
+        assertEquals(listOf<ImageProxy>(frame, frame), heard)
     }
 
     @Test

@@ -30,7 +30,7 @@ public final class ImageProcessingUtil {
             return null;
         }
         synchronized (reader.lock) {
-            if (reader.isClosed || reader.outstandingImages >= reader.imageReaderProxy.t()) {
+            if (reader.isClosed || reader.outstandingImages >= reader.imageReaderProxy.getMaxImages()) {
                 return null;
             }
             reader.outstandingImages++;

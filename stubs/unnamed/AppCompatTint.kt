@@ -1,6 +1,8 @@
 /*
  * Stand-in for the AppCompat tinting helpers StaffApi's tint kinds call, working on the framework: ThemeUtils
- * (theme colours and state sets), rf0 (colour compositing), sg (default tint mode), us3 (filter cache, drawables).
+ * (theme colours and state sets), androidx.core's ColorUtils as CoreColorUtils (colour compositing; the name
+ * ColorUtils is taken here), AppCompatDrawableManager (default tint mode) and ResourceManagerInternal (filter cache,
+ * drawables).
  */
 package unnamed
 
@@ -51,10 +53,10 @@ object ThemeUtils {
     }
 }
 
-object rf0 {
+object CoreColorUtils {
     /** Source-over compositing of foreground onto background. */
     @JvmStatic
-    fun b(foreground: Int, background: Int): Int {
+    fun compositeColors(foreground: Int, background: Int): Int {
         val fa = Color.alpha(foreground)
         val ba = Color.alpha(background)
         val a = 255 - (255 - ba) * (255 - fa) / 255
@@ -68,22 +70,22 @@ object rf0 {
     }
 }
 
-class sg {
+class AppCompatDrawableManager {
     companion object {
-        @JvmField val b: PorterDuff.Mode = PorterDuff.Mode.SRC_IN
+        @JvmField val DEFAULT_MODE: PorterDuff.Mode = PorterDuff.Mode.SRC_IN
     }
 }
 
-class us3 {
+class ResourceManagerInternal {
     /** The drawable of the id. */
-    fun c(context: Context, id: Int): Drawable = context.getDrawable(id)!!
+    fun getDrawable(context: Context, id: Int): Drawable = context.getDrawable(id)!!
 
     companion object {
         private val filters = HashMap<Pair<Int, PorterDuff.Mode>, PorterDuffColorFilter>()
 
         /** One filter per colour and mode, made on first use. */
         @JvmStatic
-        fun e(color: Int, mode: PorterDuff.Mode): PorterDuffColorFilter =
+        fun getPorterDuffColorFilter(color: Int, mode: PorterDuff.Mode): PorterDuffColorFilter =
             filters.getOrPut(color to mode) { PorterDuffColorFilter(color, mode) }
     }
 }

@@ -1042,9 +1042,9 @@ class StaffApi : ScrollableState {
         @JvmStatic
         fun tintDrawable(drawable: Drawable, color: Int, mode: PorterDuff.Mode?) {
             val mutated = drawable.mutate()
-            val tintMode = mode ?: sg.b
-            val filter: PorterDuffColorFilter = synchronized(sg::class.java) {
-                us3.e(color, tintMode)
+            val tintMode = mode ?: AppCompatDrawableManager.DEFAULT_MODE
+            val filter: PorterDuffColorFilter = synchronized(AppCompatDrawableManager::class.java) {
+                ResourceManagerInternal.getPorterDuffColorFilter(color, tintMode)
             }
             mutated.colorFilter = filter
         }
@@ -1067,9 +1067,9 @@ class StaffApi : ScrollableState {
             val states = arrayOfNulls<IntArray>(4)
             states[0] = ThemeUtils.DISABLED_STATE_SET
             states[1] = ThemeUtils.PRESSED_STATE_SET
-            val pressed = rf0.b(highlight, baseColor)
+            val pressed = CoreColorUtils.compositeColors(highlight, baseColor)
             states[2] = ThemeUtils.FOCUSED_STATE_SET
-            val focused = rf0.b(highlight, baseColor)
+            val focused = CoreColorUtils.compositeColors(highlight, baseColor)
             states[3] = ThemeUtils.EMPTY_STATE_SET
             colors[1] = pressed
             colors[2] = focused
@@ -1078,10 +1078,10 @@ class StaffApi : ScrollableState {
         }
 
         @JvmStatic
-        fun createRatingBarDrawable(manager: us3, context: Context, sizeRes: Int): LayerDrawable {
+        fun createRatingBarDrawable(manager: ResourceManagerInternal, context: Context, sizeRes: Int): LayerDrawable {
             val size = context.resources.getDimensionPixelSize(sizeRes)
-            val star = manager.c(context, R.drawable.abc_star_black_48dp)
-            val halfStar = manager.c(context, R.drawable.abc_star_half_black_48dp)
+            val star = manager.getDrawable(context, R.drawable.abc_star_black_48dp)
+            val halfStar = manager.getDrawable(context, R.drawable.abc_star_half_black_48dp)
             val background: BitmapDrawable
             val progress: BitmapDrawable
             if (star is BitmapDrawable && star.intrinsicWidth == size && star.intrinsicHeight == size) {

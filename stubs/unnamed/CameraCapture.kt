@@ -18,24 +18,25 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.function.Consumer
 
+/** CameraX's Logger: [e], [d], [w] and [i] log at error, debug, warn and info level when the tag is loggable. */
 object CameraLogger {
     @JvmStatic
-    fun U(tag: String, message: String, error: Throwable?) {
+    fun e(tag: String, message: String, error: Throwable?) {
         if (Log.isLoggable(tag, Log.ERROR)) Log.e(tag, message, error)
     }
 
     @JvmStatic
-    fun r(tag: String, message: String) {
+    fun d(tag: String, message: String) {
         if (Log.isLoggable(tag, Log.DEBUG)) Log.d(tag, message)
     }
 
     @JvmStatic
-    fun T(tag: String, message: String) {
+    fun w(tag: String, message: String) {
         if (Log.isLoggable(tag, Log.WARN)) Log.w(tag, message)
     }
 
     @JvmStatic
-    fun I(tag: String, message: String) {
+    fun i(tag: String, message: String) {
         if (Log.isLoggable(tag, Log.INFO)) Log.i(tag, message)
     }
 }
@@ -57,7 +58,7 @@ class CaptureError(@JvmField val requestId: Int, @JvmField val imageCaptureExcep
 
 /**
  * A processing request: [requestId], [tagBundleKey] of its images, capture stages [stageIds],
- * [captureFuture], the outputs still awaited [b], its callback [h] and its last progress [l] (-1:
+ * [captureFuture], the [outputs] still awaited, its [takePictureCallback] and its [lastProgress] (-1:
  * none reported).
  */
 class ProcessingRequest(
@@ -65,13 +66,13 @@ class ProcessingRequest(
     @JvmField val tagBundleKey: String,
     @JvmField val stageIds: List<*>,
     @JvmField val captureFuture: CaptureFuture,
-    @JvmField val b: Outputs,
-    @JvmField val h: Callback,
+    @JvmField val outputs: Outputs,
+    @JvmField val takePictureCallback: RequestWithCallback,
 ) {
-    @JvmField var l = 0
+    @JvmField var lastProgress = 0
 
-    fun a(progress: Int) {
-        l = progress
+    fun onCaptureProcessProgressed(progress: Int) {
+        lastProgress = progress
     }
 
     /** The future of the capture. */
@@ -81,51 +82,58 @@ class ProcessingRequest(
         fun addListener(listener: Runnable, executor: Executor) = future.addListener(listener, executor)
     }
 
-    /** The output formats not yet captured: [b] marks one captured, [a] says all are. */
+    /** The output formats not yet captured: [markCaptured] marks one captured, [allCaptured] says all are. */
     class Outputs(formats: Collection<Int>) {
         private val pending = formats.toMutableSet()
 
-        fun b(format: Int) {
+        fun markCaptured(format: Int) {
             pending.remove(format)
         }
 
-        fun a() = pending.isEmpty()
+        fun allCaptured() = pending.isEmpty()
     }
 
-    /** A take-picture request: [a] retries left, [c] the app's executor, [onError] its error callback. */
-    class RetryRequest(@JvmField var a: Int, @JvmField val c: Executor, val onError: (Throwable) -> Unit)
+    /** A take-picture request: [remainingRetries], the app's executor [appExecutor], [onError] its error callback. */
+    class TakePictureRequest(@JvmField var remainingRetries: Int, @JvmField val appExecutor: Executor, val onError: (Throwable) -> Unit)
 
-    /** Completes the capture future: [b] with a value, [d] with a failure. */
+    /** Completes the capture future: [set] with a value, [setException] with a failure. */
     class Completer(private val future: CaptureFuture) {
-        fun b(value: Any?) = future.future.set(value)
+        fun set(value: Any?) = future.future.set(value)
 
-        fun d(error: Throwable) = future.future.setException(error)
+        fun setException(error: Throwable) = future.future.setException(error)
     }
 
-    /** The take-picture manager: [X] the queued requests, [c] issues the next one. */
-    class Manager(private val issue: (RetryRequest) -> Unit) {
-        @JvmField val X: Deque<RetryRequest> = ArrayDeque()
+    /** The take-picture manager: [newRequests] the queued requests, [issueNextRequest] issues the next one. */
+    class TakePictureManager(private val issue: (TakePictureRequest) -> Unit) {
+        @JvmField val newRequests: Deque<TakePictureRequest> = ArrayDeque()
 
-        fun c() {
-            X.pollFirst()?.let(issue)
+        fun issueNextRequest() {
+            newRequests.pollFirst()?.let(issue)
         }
     }
 
-    /** The request's callback: [g] aborted, [h] image captured, [a] marks it complete. */
-    class Callback(@JvmField val a: RetryRequest, @JvmField val e: Completer, @JvmField val b: Manager) {
-        @JvmField var g = false
-        @JvmField var h = false
+    /**
+     * The request's callback: [isAborted], [isCaptureStarted] once an image is captured, [markComplete]
+     * marks it complete; [retryControl] is the manager that retries.
+     */
+    class RequestWithCallback(
+        @JvmField val takePictureRequest: TakePictureRequest,
+        @JvmField val captureCompleter: Completer,
+        @JvmField val retryControl: TakePictureManager,
+    ) {
+        @JvmField var isAborted = false
+        @JvmField var isCaptureStarted = false
         var complete = false
             private set
 
-        fun a() {
+        fun markComplete() {
             complete = true
         }
     }
 }
 
 /** Delivers a capture error to the request's callback on its executor. */
-class ErrorDeliveryTask(private val request: ProcessingRequest.RetryRequest, private val error: Throwable) : Runnable {
+class ErrorDeliveryTask(private val request: ProcessingRequest.TakePictureRequest, private val error: Throwable) : Runnable {
     override fun run() = request.onError(error)
 }
 

@@ -15,16 +15,14 @@ import java.util.concurrent.Executor
 /** One plane of an image: its bytes, the bytes per row and per pixel. */
 class ImagePlane(val buffer: ByteBuffer, val rowStride: Int, val pixelStride: Int)
 
-/** The tags a capture request put on its images ([a]: tag key to value). */
-class TagBundle(@JvmField val a: Map<String, Any?>) {
+/** The tags a capture request put on its images ([tagMap]: tag key to value). */
+class TagBundle(@JvmField val tagMap: Map<String, Any?>) {
     companion object {
         @JvmField val EMPTY = TagBundle(emptyMap())
     }
 }
 
-class ImageInfo(private val tags: TagBundle) {
-    fun e(): TagBundle = tags
-}
+class ImageInfo(val tagBundle: TagBundle)
 
 /** An image proxy: its height, width and info. */
 interface ImageProxy : AutoCloseable {

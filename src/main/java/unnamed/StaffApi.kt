@@ -714,7 +714,7 @@ class StaffApi : ScrollableState {
 
     /**
      * Failures for any request other than the current one in client are ignored, as are failures
-     * after the callback has finished (g).
+     * after the callback has finished (isAborted).
      */
     fun onCaptureFailure(failure: CaptureError) {
         Threads.checkMainThread()
@@ -723,37 +723,38 @@ class StaffApi : ScrollableState {
             val requestId = request.requestId
             if (requestId == failure.requestId) {
                 val error = failure.imageCaptureException
-                CameraLogger.U("ProcessingRequest", "onCaptureFailure: request ID = $requestId", error)
-                val callback = request.h
-                val retryControl = callback.a
+                CameraLogger.e("ProcessingRequest", "onCaptureFailure: request ID = $requestId", error)
+                val callback = request.takePictureCallback
+                val pictureRequest = callback.takePictureRequest
                 Threads.checkMainThread()
-                if (!callback.g) {
+                if (!callback.isAborted) {
                     Threads.checkMainThread()
-                    // Each failure consumes one retry while retryControl.a is positive. For
-                    // example, with 1 left, the counter becomes 0 and the request is retried; the
-                    // next failure finds 0 and posts the error to retryControl.c instead.
-                    val remaining = retryControl.a
+                    // Each failure consumes one retry while pictureRequest.remainingRetries is
+                    // positive. For example, with 1 left, the counter becomes 0 and the request is
+                    // retried; the next failure finds 0 and posts the error to
+                    // pictureRequest.appExecutor instead.
+                    val remaining = pictureRequest.remainingRetries
                     val retry: Boolean
                     if (remaining > 0) {
                         retry = true
-                        retryControl.a = remaining - 1
+                        pictureRequest.remainingRetries = remaining - 1
                     } else {
                         retry = false
                     }
                     if (!retry) {
                         Threads.checkMainThread()
-                        retryControl.c.execute(ErrorDeliveryTask(retryControl, error))
+                        pictureRequest.appExecutor.execute(ErrorDeliveryTask(pictureRequest, error))
                     }
-                    callback.a()
-                    callback.e.d(error)
+                    callback.markComplete()
+                    callback.captureCompleter.setException(error)
                     if (retry) {
-                        val manager = callback.b
+                        val manager = callback.retryControl
                         Threads.checkMainThread()
-                        CameraLogger.r("TakePictureManagerImpl", "Add a new request for retrying.")
+                        CameraLogger.d("TakePictureManagerImpl", "Add a new request for retrying.")
                         // addFirst puts the retried request ahead of requests queued later;
-                        // manager.c() is then called.
-                        manager.X.addFirst(retryControl)
-                        manager.c()
+                        // manager.issueNextRequest() is then called.
+                        manager.newRequests.addFirst(pictureRequest)
+                        manager.issueNextRequest()
                     }
                 }
             }
@@ -961,17 +962,17 @@ class StaffApi : ScrollableState {
     fun onImageProxyAvailable(image: ImageProxy) {
         Threads.checkMainThread()
         if (client == null) {
-            CameraLogger.T("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $image")
+            CameraLogger.w("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $image")
             image.close()
             return
         }
-        val tagBundle = image.imageInfo.e()
+        val tagBundle = image.imageInfo.tagBundle
         val tagKey = (client as ProcessingRequest).tagBundleKey
-        if (tagBundle.a[tagKey] == null) {
-            CameraLogger.T(
+        if (tagBundle.tagMap[tagKey] == null) {
+            CameraLogger.w(
                 "CaptureNode",
                 "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " +
-                    (client as ProcessingRequest).requestId + ", ImageProxy tagBundle keys = " + tagBundle.a.keys,
+                    (client as ProcessingRequest).requestId + ", ImageProxy tagBundle keys = " + tagBundle.tagMap.keys,
             )
             image.close()
             return
@@ -990,36 +991,36 @@ class StaffApi : ScrollableState {
         if (multipleOutputs) {
             val current = client as ProcessingRequest?
             if (current != null) {
-                current.b.b(image.format)
+                current.outputs.markCaptured(image.format)
             }
         }
         if (multipleOutputs) {
             val current = client as ProcessingRequest?
-            if (current != null && current.b.a()) {
+            if (current != null && current.outputs.allCaptured()) {
                 client = null
             }
         } else {
             client = null
         }
-        CameraLogger.I("ProcessingRequest", "onImageCaptured: request ID = " + finishedRequest.requestId)
-        // Progress is set to 100 unless l is -1.
-        if (finishedRequest.l != -1) {
-            finishedRequest.a(100)
+        CameraLogger.i("ProcessingRequest", "onImageCaptured: request ID = " + finishedRequest.requestId)
+        // Progress is set to 100 unless lastProgress is -1.
+        if (finishedRequest.lastProgress != -1) {
+            finishedRequest.onCaptureProcessProgressed(100)
         }
-        val callback = finishedRequest.h
+        val callback = finishedRequest.takePictureCallback
         Threads.checkMainThread()
-        if (callback.g) {
+        if (callback.isAborted) {
             return
         }
-        // A finished callback (g) gets nothing. Otherwise h is set once and e.b(null) runs for
-        // every image of the request.
-        if (!callback.h) {
+        // A finished callback (isAborted) gets nothing. Otherwise isCaptureStarted is set once and
+        // captureCompleter.set(null) runs for every image of the request.
+        if (!callback.isCaptureStarted) {
             Threads.checkMainThread()
-            if (!callback.g && !callback.h) {
-                callback.h = true
+            if (!callback.isAborted && !callback.isCaptureStarted) {
+                callback.isCaptureStarted = true
             }
         }
-        callback.e.b(null)
+        callback.captureCompleter.set(null)
     }
 
     /**

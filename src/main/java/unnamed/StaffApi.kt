@@ -714,46 +714,47 @@ class StaffApi : ScrollableState {
 
     /**
      * Failures for any request other than the current one in client are ignored, as are failures
-     * after the callback has finished (g).
+     * after the callback has finished (isAborted).
      */
-    fun onCaptureFailure(failure: wm) {
+    fun onCaptureFailure(failure: CaptureError) {
         Threads.checkMainThread()
         val request = client as ProcessingRequest?
         if (request != null) {
             val requestId = request.requestId
-            if (requestId == failure.a) {
-                val error = failure.b
-                CameraLogger.U("ProcessingRequest", "onCaptureFailure: request ID = $requestId", error)
-                val callback = request.h
-                val retryControl = callback.a
+            if (requestId == failure.requestId) {
+                val error = failure.imageCaptureException
+                CameraLogger.e("ProcessingRequest", "onCaptureFailure: request ID = $requestId", error)
+                val callback = request.takePictureCallback
+                val pictureRequest = callback.takePictureRequest
                 Threads.checkMainThread()
-                if (!callback.g) {
+                if (!callback.isAborted) {
                     Threads.checkMainThread()
-                    // Each failure consumes one retry while retryControl.a is positive. For
-                    // example, with 1 left, the counter becomes 0 and the request is retried; the
-                    // next failure finds 0 and posts the error to retryControl.c instead.
-                    val remaining = retryControl.a
+                    // Each failure consumes one retry while pictureRequest.remainingRetries is
+                    // positive. For example, with 1 left, the counter becomes 0 and the request is
+                    // retried; the next failure finds 0 and posts the error to
+                    // pictureRequest.appExecutor instead.
+                    val remaining = pictureRequest.remainingRetries
                     val retry: Boolean
                     if (remaining > 0) {
                         retry = true
-                        retryControl.a = remaining - 1
+                        pictureRequest.remainingRetries = remaining - 1
                     } else {
                         retry = false
                     }
                     if (!retry) {
                         Threads.checkMainThread()
-                        retryControl.c.execute(b04(retryControl, error))
+                        pictureRequest.appExecutor.execute(ErrorDeliveryTask(pictureRequest, error))
                     }
-                    callback.a()
-                    callback.e.d(error)
+                    callback.markComplete()
+                    callback.captureCompleter.setException(error)
                     if (retry) {
-                        val manager = callback.b
+                        val manager = callback.retryControl
                         Threads.checkMainThread()
-                        CameraLogger.r("TakePictureManagerImpl", "Add a new request for retrying.")
+                        CameraLogger.d("TakePictureManagerImpl", "Add a new request for retrying.")
                         // addFirst puts the retried request ahead of requests queued later;
-                        // manager.c() is then called.
-                        manager.X.addFirst(retryControl)
-                        manager.c()
+                        // manager.issueNextRequest() is then called.
+                        manager.newRequests.addFirst(pictureRequest)
+                        manager.issueNextRequest()
                     }
                 }
             }
@@ -763,9 +764,9 @@ class StaffApi : ScrollableState {
     /**
      * Appends the name of every missing required slot, then reports the list through error, which
      * throws. For example, null json and cache give " sharedSurfaces dynamicRange". baseUrl
-     * may stay null; lm is built only when nothing is missing.
+     * may stay null; the OutputConfig is built only when nothing is missing.
      */
-    fun build(): lm? {
+    fun build(): OutputConfig? {
         var missing = if (client == null) " surface" else ""
         if (json == null) {
             missing = missing + " sharedSurfaces"
@@ -780,13 +781,13 @@ class StaffApi : ScrollableState {
             missing = missing + " dynamicRange"
         }
         if (missing.isEmpty()) {
-            return lm(
-                client as vw0,
+            return OutputConfig(
+                client as DeferrableSurface,
                 json as List<*>,
                 baseUrl as String?,
                 tokenProvider as Int,
                 unauthorizedHandler as Int,
-                cache as v51,
+                cache as DynamicRange,
             )
         }
         error("Missing required properties:$missing")
@@ -816,15 +817,15 @@ class StaffApi : ScrollableState {
     }
 
     /**
-     * json must already hold the reader; under its lock this returns imageReaderProxy.t() minus
+     * json must already hold the reader; under its lock this returns imageReaderProxy.getMaxImages() minus
      * outstandingImages, and acceptRequest refuses new work when the result is 0 or less.
      */
     fun remainingCapacity(): Int {
         Threads.checkMainThread()
-        v80.l("The ImageReader is not initialized.", json != null)
+        Preconditions.checkState("The ImageReader is not initialized.", json != null)
         val reader = json as SafeCloseImageReaderProxy
         synchronized(reader.lock) {
-            return (reader.imageReaderProxy as a02).t() - reader.outstandingImages
+            return reader.imageReaderProxy.getMaxImages() - reader.outstandingImages
         }
     }
 
@@ -961,90 +962,90 @@ class StaffApi : ScrollableState {
     fun onImageProxyAvailable(image: ImageProxy) {
         Threads.checkMainThread()
         if (client == null) {
-            CameraLogger.T("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $image")
+            CameraLogger.w("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: $image")
             image.close()
             return
         }
-        val tagBundle = image.imageInfo.e()
+        val tagBundle = image.imageInfo.tagBundle
         val tagKey = (client as ProcessingRequest).tagBundleKey
-        if (tagBundle.a[tagKey] == null) {
-            CameraLogger.T(
+        if (tagBundle.tagMap[tagKey] == null) {
+            CameraLogger.w(
                 "CaptureNode",
                 "Discarding ImageProxy which was acquired for another request, mCurrentRequest id = " +
-                    (client as ProcessingRequest).requestId + ", ImageProxy tagBundle keys = " + tagBundle.a.keys,
+                    (client as ProcessingRequest).requestId + ", ImageProxy tagBundle keys = " + tagBundle.tagMap.keys,
             )
             image.close()
             return
         }
         Threads.checkMainThread()
-        val edge = tokenProvider as hm
+        val edge = tokenProvider as Edge
         Objects.requireNonNull(edge)
-        val consumer = edge.a
+        val consumer = edge.listener
         val request = client as ProcessingRequest
         // Matching images go to the edge's consumer paired with their request, before any
         // bookkeeping.
-        consumer.accept(im(request, image))
+        consumer.accept(InputPacket(request, image))
         val finishedRequest = client as ProcessingRequest
-        val outputConfig = unauthorizedHandler as pl?
-        val multipleOutputs = outputConfig != null && outputConfig.h.size > 1
+        val outputConfig = unauthorizedHandler as CaptureNodeIn?
+        val multipleOutputs = outputConfig != null && outputConfig.outputFormats.size > 1
         if (multipleOutputs) {
             val current = client as ProcessingRequest?
             if (current != null) {
-                current.b.b(image.format)
+                current.outputs.markCaptured(image.format)
             }
         }
         if (multipleOutputs) {
             val current = client as ProcessingRequest?
-            if (current != null && current.b.a()) {
+            if (current != null && current.outputs.allCaptured()) {
                 client = null
             }
         } else {
             client = null
         }
-        CameraLogger.I("ProcessingRequest", "onImageCaptured: request ID = " + finishedRequest.requestId)
-        // Progress is set to 100 unless l is -1.
-        if (finishedRequest.l != -1) {
-            finishedRequest.a(100)
+        CameraLogger.i("ProcessingRequest", "onImageCaptured: request ID = " + finishedRequest.requestId)
+        // Progress is set to 100 unless lastProgress is -1.
+        if (finishedRequest.lastProgress != -1) {
+            finishedRequest.onCaptureProcessProgressed(100)
         }
-        val callback = finishedRequest.h
+        val callback = finishedRequest.takePictureCallback
         Threads.checkMainThread()
-        if (callback.g) {
+        if (callback.isAborted) {
             return
         }
-        // A finished callback (g) gets nothing. Otherwise h is set once and e.b(null) runs for
-        // every image of the request.
-        if (!callback.h) {
+        // A finished callback (isAborted) gets nothing. Otherwise isCaptureStarted is set once and
+        // captureCompleter.set(null) runs for every image of the request.
+        if (!callback.isCaptureStarted) {
             Threads.checkMainThread()
-            if (!callback.g && !callback.h) {
-                callback.h = true
+            if (!callback.isAborted && !callback.isCaptureStarted) {
+                callback.isCaptureStarted = true
             }
         }
-        callback.e.b(null)
+        callback.captureCompleter.set(null)
     }
 
     /**
      * Accepts only single-stage requests, and only while remainingCapacity is above 0. The request
      * becomes current in client, and a FutureCallback is attached to its captureFuture, running on the
-     * g01.a() executor.
+     * direct executor.
      */
     fun acceptRequest(request: ProcessingRequest) {
         Threads.checkMainThread()
-        v80.l("only one capture stage is supported.", request.stageIds.size == 1)
-        v80.l("Too many acquire images. Close image to be able to process next.", remainingCapacity() > 0)
+        Preconditions.checkState("only one capture stage is supported.", request.stageIds.size == 1)
+        Preconditions.checkState("Too many acquire images. Close image to be able to process next.", remainingCapacity() > 0)
         client = request
         val future = request.captureFuture
         val listener = FutureCallback(16, this, request, false)
-        val executor = g01.a()
-        future.a(ho1(0, future, listener), executor)
+        val executor = CameraXExecutors.directExecutor()
+        future.addListener(CallbackListener(0, future, listener), executor)
     }
 
     companion object {
         @JvmStatic
         fun tintDrawable(drawable: Drawable, color: Int, mode: PorterDuff.Mode?) {
             val mutated = drawable.mutate()
-            val tintMode = mode ?: sg.b
-            val filter: PorterDuffColorFilter = synchronized(sg::class.java) {
-                us3.e(color, tintMode)
+            val tintMode = mode ?: AppCompatDrawableManager.DEFAULT_MODE
+            val filter: PorterDuffColorFilter = synchronized(AppCompatDrawableManager::class.java) {
+                ResourceManagerInternal.getPorterDuffColorFilter(color, tintMode)
             }
             mutated.colorFilter = filter
         }
@@ -1067,9 +1068,9 @@ class StaffApi : ScrollableState {
             val states = arrayOfNulls<IntArray>(4)
             states[0] = ThemeUtils.DISABLED_STATE_SET
             states[1] = ThemeUtils.PRESSED_STATE_SET
-            val pressed = rf0.b(highlight, baseColor)
+            val pressed = CoreColorUtils.compositeColors(highlight, baseColor)
             states[2] = ThemeUtils.FOCUSED_STATE_SET
-            val focused = rf0.b(highlight, baseColor)
+            val focused = CoreColorUtils.compositeColors(highlight, baseColor)
             states[3] = ThemeUtils.EMPTY_STATE_SET
             colors[1] = pressed
             colors[2] = focused
@@ -1078,10 +1079,10 @@ class StaffApi : ScrollableState {
         }
 
         @JvmStatic
-        fun createRatingBarDrawable(manager: us3, context: Context, sizeRes: Int): LayerDrawable {
+        fun createRatingBarDrawable(manager: ResourceManagerInternal, context: Context, sizeRes: Int): LayerDrawable {
             val size = context.resources.getDimensionPixelSize(sizeRes)
-            val star = manager.c(context, R.drawable.abc_star_black_48dp)
-            val halfStar = manager.c(context, R.drawable.abc_star_half_black_48dp)
+            val star = manager.getDrawable(context, R.drawable.abc_star_black_48dp)
+            val halfStar = manager.getDrawable(context, R.drawable.abc_star_half_black_48dp)
             val background: BitmapDrawable
             val progress: BitmapDrawable
             if (star is BitmapDrawable && star.intrinsicWidth == size && star.intrinsicHeight == size) {

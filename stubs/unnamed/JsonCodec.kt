@@ -1,5 +1,5 @@
-// Stand-in for kotlinx.serialization's Json under the app's names (JsonCodec, p92): the real Json, with
-// encode/decode/a handing on to encodeToString/decodeFromString.
+// Stand-in for kotlinx.serialization's Json under the app's name (JsonCodec): the real Json, with
+// encode/decode handing on to encodeToString/decodeFromString.
 package unnamed
 
 import kotlinx.serialization.KSerializer
@@ -7,10 +7,6 @@ import kotlinx.serialization.json.Json
 
 typealias JsonCodec = Json
 
-typealias p92 = Json
-
 fun <T> Json.encode(serializer: KSerializer<T>, value: T): String = encodeToString(serializer, value)
 
 fun <T> Json.decode(serializer: KSerializer<T>, text: String): T = decodeFromString(serializer, text)
-
-fun Json.a(serializer: KSerializer<*>, text: String): Any? = decodeFromString(serializer, text)

@@ -1,5 +1,5 @@
 /*
- * Extends ki2 with one accessor that returns an o71 configuration.
+ * Extends ki2 with one accessor that returns its SourceConfig.
  */
 package unnamed;
 

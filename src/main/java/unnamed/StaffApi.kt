@@ -8,6 +8,8 @@
  * and newBuilder, or capture state for acceptRequest, onImageProxyAvailable and onCaptureFailure.
  * Calling a method on an instance built for another role throws at its first cast.
  */
+@file:OptIn(InternalAPI::class)
+
 package unnamed
 
 import android.content.Context
@@ -22,8 +24,26 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.LayerDrawable
 import android.os.Build
 import com.entrega.staff.R
+import io.ktor.client.HttpClient
+import io.ktor.client.call.NoTransformationFoundException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.bearerAuth
+import io.ktor.client.request.forms.FormPart
+import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.encodeURLParameter
+import io.ktor.http.takeFrom
+import io.ktor.serialization.JsonConvertException
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.utils.io.InternalAPI
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
 import java.io.IOException
@@ -33,7 +53,14 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KTypeProjection
+import kotlinx.serialization.json.Json
 import okhttp3.Headers
+import okhttp3.HttpUrl
+import okhttp3.RequestBody
+import okio.ByteString
+import okio.Source
+import okio.buffer
 import okio.source
 
 class StaffApi : ScrollableState {
@@ -138,22 +165,22 @@ class StaffApi : ScrollableState {
     /**
      * Kind 10 takes the builder's fields and requires a url; a missing url is reported through
      * error, which throws IllegalStateException. The layout is client url, json method,
-     * baseUrl headers built from the builder, tokenProvider a0, unauthorizedHandler tags; toString and
+     * baseUrl headers built from the builder, tokenProvider body, unauthorizedHandler tags; toString and
      * newBuilder read it back.
      */
-    constructor(requestBuilder: qn) {
+    constructor(requestBuilder: RequestBuilder) {
         kind = 10
-        val url = requestBuilder.X as dy1?
+        val url = requestBuilder.url as HttpUrl?
         if (url == null) {
             error("url == null")
             throw NullPointerException()
         }
         client = url
-        json = requestBuilder.Y as String
-        val headers = requestBuilder.Z as hi
+        json = requestBuilder.method as String
+        val headers = requestBuilder.headers as Headers.Builder
         baseUrl = headers.build()
-        tokenProvider = requestBuilder.a0 as mr3?
-        unauthorizedHandler = requestBuilder.b0 as RequestTags
+        tokenProvider = requestBuilder.body as RequestBody?
+        unauthorizedHandler = requestBuilder.tags as RequestTags
     }
 
     /**
@@ -183,8 +210,8 @@ class StaffApi : ScrollableState {
      * yields the optional local backend.
      */
     constructor(
-        client: kv1,
-        json: p92,
+        client: HttpClient,
+        json: Json,
         baseUrl: y6,
         tokenProvider: y6,
         unauthorizedHandler: qh,
@@ -253,11 +280,11 @@ class StaffApi : ScrollableState {
 
     /**
      * The base URL is read on every call, passed through wg4.l0 with '/', and joined with the
-     * path; ry4.c stores the result in builder.a.
+     * path; takeFrom stores the result in builder.url.
      */
-    fun buildUrl(builder: yw1, path: String) {
+    fun buildUrl(builder: HttpRequestBuilder, path: String) {
         val url = wg4.l0((baseUrl as y6).b() as String, '/') + path
-        ry4.c(builder.a, url)
+        builder.url.takeFrom(url)
     }
 
     /**
@@ -266,26 +293,26 @@ class StaffApi : ScrollableState {
     private fun localBackend(): LocalBackend? = (cache as qh).b() as LocalBackend?
 
     // A null body is typed nullable (as setBody types it), so it goes out as JSON null.
-    private fun typeInfoOf(type: Class<*>, nullable: Boolean = false): ex4 {
+    private fun typeInfoOf(type: Class<*>, nullable: Boolean = false): TypeInfo {
         val kType = try {
             if (nullable) Reflection.nullableTypeOf(type) else wo3.c(type)
         } catch (e: Throwable) {
             null
         }
-        return ex4(wo3.a(type), false, kType)
+        return TypeInfo(wo3.a(type), kType)
     }
 
     /**
      * Same as typeInfoOf, but for List with elementType as its argument, so list bodies and
      * replies carry their element class.
      */
-    private fun listTypeInfoOf(elementType: Class<*>, nullable: Boolean = false): ex4 {
+    private fun listTypeInfoOf(elementType: Class<*>, nullable: Boolean = false): TypeInfo {
         val kType = try {
-            if (nullable) Reflection.nullableTypeOf(List::class.java, wo2.W(wo3.c(elementType))) else wo3.d(List::class.java, wo2.W(wo3.c(elementType)))
+            if (nullable) Reflection.nullableTypeOf(List::class.java, KTypeProjection.invariant(wo3.c(elementType))) else wo3.d(List::class.java, KTypeProjection.invariant(wo3.c(elementType)))
         } catch (e: Throwable) {
             null
         }
-        return ex4(wo3.a(List::class.java), false, kType)
+        return TypeInfo(wo3.a(List::class.java), kType)
     }
 
     /**
@@ -296,21 +323,21 @@ class StaffApi : ScrollableState {
      */
     private suspend fun request(
         path: String,
-        method: iw1? = null,
+        method: HttpMethod? = null,
         withToken: Boolean = true,
-        configure: (yw1) -> Unit = {},
-    ): gx1 {
+        configure: (HttpRequestBuilder) -> Unit = {},
+    ): HttpResponse {
         try {
-            val httpClient = client as kv1
-            val builder = yw1()
-            if (method != null) builder.b(method)
+            val httpClient = client as HttpClient
+            val builder = HttpRequestBuilder()
+            if (method != null) builder.method = method
             buildUrl(builder, path)
             configure(builder)
             if (withToken) {
                 val token = (tokenProvider as y6).b() as String?
-                if (token != null) pw3.c(builder, token)
+                if (token != null) builder.bearerAuth(token)
             }
-            return o71(builder, httpClient).D() as gx1
+            return HttpStatement(builder, httpClient).execute()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -325,9 +352,9 @@ class StaffApi : ScrollableState {
      * unless handleUnauthorized is false; login passes false, so a rejected sign-in does not fire
      * it. Then the body becomes an ApiException.
      */
-    private suspend fun ensureSuccess(response: gx1, handleUnauthorized: Boolean = true) {
-        if (!response.e().isSuccess()) {
-            if (handleUnauthorized && response.e().X == 401) {
+    private suspend fun ensureSuccess(response: HttpResponse, handleUnauthorized: Boolean = true) {
+        if (!response.status.isSuccess()) {
+            if (handleUnauthorized && response.status.value == 401) {
                 (unauthorizedHandler as qh).b()
             }
             throw parseErrorResponse(response) as Throwable
@@ -335,19 +362,19 @@ class StaffApi : ScrollableState {
     }
 
     /**
-     * Decoding failures of type c54, lm0 or IllegalArgumentException are logged through FailureLog and
+     * Decoding failures of type JsonConvertException, NoTransformationFoundException or IllegalArgumentException are logged through FailureLog and
      * yield null, so callers get a null DTO instead of an exception. Cancellation is rethrown, and
      * any other error becomes NetworkException.
      */
-    private suspend inline fun <reified T> decode(response: gx1, type: ex4): T? {
+    private suspend inline fun <reified T> decode(response: HttpResponse, type: TypeInfo): T? {
         try {
-            return response.w().a(type) as T
+            return response.call.bodyNullable(type) as T
         } catch (e: CancellationException) {
             throw e
-        } catch (e: c54) {
+        } catch (e: JsonConvertException) {
             FailureLog.log(e)
             return null
-        } catch (e: lm0) {
+        } catch (e: NoTransformationFoundException) {
             FailureLog.log(e)
             return null
         } catch (e: IllegalArgumentException) {
@@ -364,21 +391,21 @@ class StaffApi : ScrollableState {
      * HttpException(409, "x", "Conflict", description, details). The result is Serializable, so
      * callers cast it before throwing.
      */
-    suspend fun parseErrorResponse(response: gx1): Serializable {
+    suspend fun parseErrorResponse(response: HttpResponse): Serializable {
         val text: String = try {
-            wo2.s(response, kc0.a) as String
+            response.bodyAsText(kc0.a)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             ""
         }
-        val parser = json as p92
-        val code = response.e().X
-        val description = response.e().Y
+        val parser = json as Json
+        val code = response.status.value
+        val description = response.status.description
 
         // runCatching turns any parse failure, including a non-JSON body, into null so the
         // fallback below is used.
-        val error = runCatching { parser.a(ServerError.serializer(), text) as ServerError }.getOrNull()
+        val error = runCatching { parser.decodeFromString(ServerError.serializer(), text) }.getOrNull()
         if (error != null) {
             val message = error.message
             // A parsed error counts only when it has an error code or a non-empty message;
@@ -399,13 +426,13 @@ class StaffApi : ScrollableState {
     suspend fun login(phone: String, password: String): SessionDto? {
         // Login sends no token and never consults the local backend; the phone passes through
         // wg4.k0 before it goes into the body.
-        val response = request("/v1/auth/login", iw1.c, withToken = false) { builder ->
+        val response = request("/v1/auth/login", HttpMethod.Post, withToken = false) { builder ->
             val body = LoginRequest(wg4.k0(phone).toString(), password)
-            // Every JSON body here is set in this order: the JSON content type, the body in builder.d,
+            // Every JSON body here is set in this order: the JSON content type, the body in builder.body,
             // then its type info so the body's declared class travels with it.
             builder.contentType(ContentType.Application.Json)
-            builder.d = body
-            builder.a(typeInfoOf(LoginRequest::class.java))
+            builder.body = body
+            builder.bodyType = typeInfoOf(LoginRequest::class.java)
         }
         ensureSuccess(response, handleUnauthorized = false)
         return decode<SessionDto>(response, typeInfoOf(SessionDto::class.java))
@@ -414,10 +441,10 @@ class StaffApi : ScrollableState {
     suspend fun logout() {
         // Nothing to sign out of while the local backend is in use.
         if ((cache as qh).b() != null) return
-        val response = request("/v1/auth/logout", iw1.c)
+        val response = request("/v1/auth/logout", HttpMethod.Post)
         // The status is checked directly, not through ensureSuccess, so a failed logout throws its
         // ApiException without invoking the unauthorized handler.
-        if (response.e().isSuccess()) return
+        if (response.status.isSuccess()) return
         throw parseErrorResponse(response) as Throwable
     }
 
@@ -431,9 +458,9 @@ class StaffApi : ScrollableState {
         }
         val response = request("/v1/staff/today") { builder ->
             if (locationId != null) {
-                val parameters = builder.a.j
+                val parameters = builder.url
                 val value = locationId.toString()
-                (parameters.Y as rs1).a(qe0.f("location_id", false), qe0.f(value, true))
+                parameters.encodedParameters.append("location_id".encodeURLParameter(false), value.encodeURLParameter(true))
             }
         }
         ensureSuccess(response)
@@ -458,12 +485,12 @@ class StaffApi : ScrollableState {
             if (cached != null) return cached
         }
         // The local path receives rentalId and locationId directly; the server receives locationId
-        // in a VehicleRequest body sent with iw1.d.
-        val response = request("/v1/staff/rentals/$rentalId/vehicle", iw1.d) { builder ->
+        // in a VehicleRequest body sent with HttpMethod.Put.
+        val response = request("/v1/staff/rentals/$rentalId/vehicle", HttpMethod.Put) { builder ->
             val body = VehicleRequest(locationId)
             builder.contentType(ContentType.Application.Json)
-            builder.d = body
-            builder.a(typeInfoOf(VehicleRequest::class.java))
+            builder.body = body
+            builder.bodyType = typeInfoOf(VehicleRequest::class.java)
         }
         ensureSuccess(response)
         return decode<StaffRentalDto>(response, typeInfoOf(StaffRentalDto::class.java))
@@ -492,11 +519,11 @@ class StaffApi : ScrollableState {
             val cached = local.respond(LocalRentalRequest(local, bookingId, type, null, 1)) as InspectionDto?
             if (cached != null) return cached
         }
-        val response = request("/v1/staff/rentals/$bookingId/inspections", iw1.c) { builder ->
+        val response = request("/v1/staff/rentals/$bookingId/inspections", HttpMethod.Post) { builder ->
             val body = CreateInspectionRequest(type, locationId)
             builder.contentType(ContentType.Application.Json)
-            builder.d = body
-            builder.a(typeInfoOf(CreateInspectionRequest::class.java))
+            builder.body = body
+            builder.bodyType = typeInfoOf(CreateInspectionRequest::class.java)
         }
         ensureSuccess(response)
         return decode<InspectionDto>(response, typeInfoOf(InspectionDto::class.java))
@@ -518,23 +545,23 @@ class StaffApi : ScrollableState {
         }
         // Builds a multipart form: angle_code and client_id always, taken_at only when given, then
         // the JPEG file part.
-        val response = request("/v1/staff/inspections/$inspectionId/photos", iw1.c) { builder ->
-            val parts = ArrayList<ql1>()
-            parts.add(ql1("angle_code", angleCode, os1.b))
-            parts.add(ql1("client_id", clientId, os1.b))
+        val response = request("/v1/staff/inspections/$inspectionId/photos", HttpMethod.Post) { builder ->
+            val parts = ArrayList<FormPart<Any>>()
+            parts.add(FormPart("angle_code", angleCode))
+            parts.add(FormPart("client_id", clientId))
             if (takenAt != null) {
-                parts.add(ql1("taken_at", takenAt, os1.b))
+                parts.add(FormPart("taken_at", takenAt))
             }
             // The file part has its own headers; the filename follows the angle, so angle FRONT
             // gives FRONT.jpg.
-            val fileHeaders = rs1(0)
-            fileHeaders.a("Content-Type", "image/jpeg")
-            fileHeaders.a("Content-Disposition", "filename=\"$angleCode.jpg\"")
-            parts.add(ql1("file", jpegBytes, fileHeaders.E()))
-            builder.d = tu2(formData(*parts.toTypedArray()))
+            val fileHeaders = HeadersBuilder(0)
+            fileHeaders.append("Content-Type", "image/jpeg")
+            fileHeaders.append("Content-Disposition", "filename=\"$angleCode.jpg\"")
+            parts.add(FormPart("file", jpegBytes, fileHeaders.build()))
+            builder.body = MultiPartFormDataContent(formData(*parts.toTypedArray()))
             // No type info is passed, since the body is already a built form rather than an object
             // to serialize.
-            builder.a(null)
+            builder.bodyType = null
         }
         ensureSuccess(response)
         return decode<InspectionPhotoDto>(response, typeInfoOf(InspectionPhotoDto::class.java))
@@ -546,16 +573,16 @@ class StaffApi : ScrollableState {
             val cached = local.respond(LocalInspectionRequest(local, inspectionId, completion, null, 0)) as InspectionDto?
             if (cached != null) return cached
         }
-        val response = request("/v1/staff/inspections/$inspectionId/complete", iw1.c) { builder ->
+        val response = request("/v1/staff/inspections/$inspectionId/complete", HttpMethod.Post) { builder ->
             builder.contentType(ContentType.Application.Json)
-            // A null completion still sends a body, w13.a, typed as a nullable completion, so the
+            // A null completion still sends a body, NullBody, typed as a nullable completion, so the
             // call always carries content (JSON null).
             if (completion == null) {
-                builder.d = w13.a
-                builder.a(typeInfoOf(CompleteInspectionRequest::class.java, true))
+                builder.body = NullBody
+                builder.bodyType = typeInfoOf(CompleteInspectionRequest::class.java, true)
             } else {
-                builder.d = completion
-                builder.a(typeInfoOf(CompleteInspectionRequest::class.java))
+                builder.body = completion
+                builder.bodyType = typeInfoOf(CompleteInspectionRequest::class.java)
             }
         }
         ensureSuccess(response)
@@ -573,11 +600,11 @@ class StaffApi : ScrollableState {
             val cached = local.respond(LocalSettleRequest(local, id, adjustments, freePeriod, null)) as SettlementDto?
             if (cached != null) return cached
         }
-        val response = request("/v1/staff/rentals/$id/settle", iw1.c) { builder ->
+        val response = request("/v1/staff/rentals/$id/settle", HttpMethod.Post) { builder ->
             val body = SettleRequest(adjustments, freePeriod)
             builder.contentType(ContentType.Application.Json)
-            builder.d = body
-            builder.a(typeInfoOf(SettleRequest::class.java))
+            builder.body = body
+            builder.bodyType = typeInfoOf(SettleRequest::class.java)
         }
         ensureSuccess(response)
         return decode<SettlementDto>(response, typeInfoOf(SettlementDto::class.java))
@@ -590,11 +617,11 @@ class StaffApi : ScrollableState {
             val cached = local.respond(LocalIdRequest(local, bookingId, null, 1)) as CheckinLinkDto?
             if (cached != null) return cached
         }
-        val response = request("/v1/bookings/$bookingId/checkin-link", iw1.c) { builder ->
+        val response = request("/v1/bookings/$bookingId/checkin-link", HttpMethod.Post) { builder ->
             val body = CheckinLinkRequest(force)
             builder.contentType(ContentType.Application.Json)
-            builder.d = body
-            builder.a(typeInfoOf(CheckinLinkRequest::class.java))
+            builder.body = body
+            builder.bodyType = typeInfoOf(CheckinLinkRequest::class.java)
         }
         ensureSuccess(response)
         return decode<CheckinLinkDto>(response, typeInfoOf(CheckinLinkDto::class.java))
@@ -616,26 +643,26 @@ class StaffApi : ScrollableState {
         inspectionId: String,
         damages: List<*>?,
     ): List<DamageDto>? {
-        // The damages are sent with iw1.d, and the reply decodes as List<DamageDto>; the local
+        // The damages are sent with HttpMethod.Put, and the reply decodes as List<DamageDto>; the local
         // backend receives the same list.
         val local = localBackend()
         if (local != null) {
             val cached = local.respond(LocalInspectionRequest(local, inspectionId, damages, null, 1)) as List<DamageDto>?
             if (cached != null) return cached
         }
-        val response = request("/v1/staff/inspections/$inspectionId/damages", iw1.d) { builder ->
+        val response = request("/v1/staff/inspections/$inspectionId/damages", HttpMethod.Put) { builder ->
             builder.contentType(ContentType.Application.Json)
-            // Body cases: null sends w13.a typed as a nullable DamageInputDto list; a d73 instance is sent
+            // Body cases: null sends NullBody typed as a nullable DamageInputDto list; an OutgoingContent instance is sent
             // with no type info; any other list is typed as List<DamageInputDto>.
             if (damages == null) {
-                builder.d = w13.a
-                builder.a(listTypeInfoOf(DamageInputDto::class.java, true))
-            } else if (damages is d73) {
-                builder.d = damages
-                builder.a(null)
+                builder.body = NullBody
+                builder.bodyType = listTypeInfoOf(DamageInputDto::class.java, true)
+            } else if (damages is OutgoingContent) {
+                builder.body = damages
+                builder.bodyType = null
             } else {
-                builder.d = damages
-                builder.a(listTypeInfoOf(DamageInputDto::class.java))
+                builder.body = damages
+                builder.bodyType = listTypeInfoOf(DamageInputDto::class.java)
             }
         }
         ensureSuccess(response)
@@ -648,11 +675,11 @@ class StaffApi : ScrollableState {
             val cached = local.respond(LocalDamageReviewRequest(confirmed, local, id, null)) as DamageDto?
             if (cached != null) return cached
         }
-        val response = request("/v1/staff/damages/$id", iw1.e) { builder ->
+        val response = request("/v1/staff/damages/$id", HttpMethod.Patch) { builder ->
             val body = DamageReviewRequest(if (confirmed) "confirmed" else "rejected", null, null)
             builder.contentType(ContentType.Application.Json)
-            builder.d = body
-            builder.a(typeInfoOf(DamageReviewRequest::class.java))
+            builder.body = body
+            builder.bodyType = typeInfoOf(DamageReviewRequest::class.java)
         }
         ensureSuccess(response)
         return decode<DamageDto>(response, typeInfoOf(DamageDto::class.java))
@@ -673,12 +700,12 @@ class StaffApi : ScrollableState {
     @Throws(IOException::class)
     fun loadListData() {
         try {
-            val source = qm3(openListSource())
-            val first: xw
-            val second: xw
+            val source = openListSource()!!.buffer()
+            val first: ByteString
+            val second: ByteString
             try {
-                first = source.g(source.n())
-                second = source.g(source.n())
+                first = source.readByteString(source.readInt().toLong())
+                second = source.readByteString(source.readInt().toLong())
             } catch (e: Throwable) {
                 // On a read failure the source is handed to fm3.g with the error before
                 // rethrowing, so it is not left open.
@@ -696,7 +723,7 @@ class StaffApi : ScrollableState {
     }
 
     @Throws(IOException::class)
-    fun openListSource(): q32? {
+    fun openListSource(): Source? {
         val platform = OkHttpPlatform.platform
         val context = platform?.applicationContext
         val assets = context?.assets
@@ -905,7 +932,7 @@ class StaffApi : ScrollableState {
                 builder.append("Request{method=")
                 builder.append(json as String)
                 builder.append(", url=")
-                builder.append(client as dy1)
+                builder.append(client as HttpUrl)
                 val headers = baseUrl as Headers
                 // The headers section is omitted entirely when there are none; ", " separates
                 // entries after the first.
@@ -922,7 +949,7 @@ class StaffApi : ScrollableState {
                         builder.append(name)
                         builder.append(':')
                         // Sensitive header values are masked.
-                        if (qd5.k(name)) {
+                        if (isSensitiveHeader(name)) {
                             value = "\u2588\u2588"
                         }
                         builder.append(value)
@@ -941,16 +968,16 @@ class StaffApi : ScrollableState {
     }
 
     /**
-     * Writes the kind-10 slots into a new qn using the constructor's field layout, converting the
+     * Writes the kind-10 slots into a new RequestBuilder using the constructor's field layout, converting the
      * headers back with newBuilder.
      */
-    fun newBuilder(): qn {
-        val requestBuilder = qn()
-        requestBuilder.X = client as dy1
-        requestBuilder.Y = json as String
-        requestBuilder.a0 = tokenProvider as mr3?
-        requestBuilder.b0 = unauthorizedHandler as RequestTags
-        requestBuilder.Z = (baseUrl as Headers).newBuilder()
+    fun newBuilder(): RequestBuilder {
+        val requestBuilder = RequestBuilder()
+        requestBuilder.url = client as HttpUrl
+        requestBuilder.method = json as String
+        requestBuilder.body = tokenProvider as RequestBody?
+        requestBuilder.tags = unauthorizedHandler as RequestTags
+        requestBuilder.headers = (baseUrl as Headers).newBuilder()
         return requestBuilder
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -18,8 +19,8 @@ class ApiPayloadsTest {
         val link = CheckinLinkDto("https://shop.example/c/demo-p1", "2026-12-19T10:00:00Z")
         assertEquals(link, AppJson.decodeFromString(CheckinLinkDto.serializer(), AppJson.encodeToString(CheckinLinkDto.serializer(), link)))
         // The error body as StaffApi reads it: absent fields take their defaults, unknown keys are skipped.
-        val parser: p92 = AppJson
-        val error = parser.a(ServerError.serializer(), """{"message":"Bad plate","code":7}""") as ServerError
+        val parser: Json = AppJson
+        val error = parser.decodeFromString(ServerError.serializer(), """{"message":"Bad plate","code":7}""")
         assertNull(error.error)
         assertEquals("Bad plate", error.message)
         assertEquals(emptyList<Any>(), error.details)

@@ -12,14 +12,14 @@ import org.junit.Test
 /** StaffApi's library roles: the OkHttp request (kind 10), the batched channel (kind 9), the scrollable state (kind 6) and the camera output config. */
 class StaffApiRolesTest {
     @Test fun aRequestPrintsItsHeadersWithSecretsMaskedAndRebuildsAlike() {
-        val builder = qn()
-        builder.X = "https://server.example/v1/staff/today".toHttpUrl()
-        (builder.Z as Headers.Builder).add("Authorization", "Bearer t").add("Accept", "application/json")
+        val builder = RequestBuilder()
+        builder.url = "https://server.example/v1/staff/today".toHttpUrl()
+        (builder.headers as Headers.Builder).add("Authorization", "Bearer t").add("Accept", "application/json")
         val request = StaffApi(builder)
         val text = "Request{method=GET, url=https://server.example/v1/staff/today, headers=[Authorization:\u2588\u2588, Accept:application/json]}"
         assertEquals(text, request.toString())
         assertEquals(text, StaffApi(request.newBuilder()).toString())
-        assertThrows(IllegalStateException::class.java) { StaffApi(qn()) }
+        assertThrows(IllegalStateException::class.java) { StaffApi(RequestBuilder()) }
     }
 
     @Test fun closeAndFlushHandsTheQueuedItemsOverOnce() {

@@ -1,7 +1,7 @@
 /*
  * Thin Java-facing wrappers of Ktor and okio types for the Java files (ReviewUiHandler, ActionDispatcher,
  * CursorState, PlatformServices): each keeps the real object in `real` and hands its called members on to it. ClientInstance is the
- * HttpClient with its pipelines, InterceptPipeline a Pipeline, Phase a PipelinePhase, PluginKey (and bl) an AttributeKey,
+ * HttpClient with its pipelines, InterceptPipeline a Pipeline, Phase a PipelinePhase, PluginKey an AttributeKey,
  * LineSource an okio BufferedSource read by lines, HeaderList the header lines read as names and values.
  */
 package unnamed
@@ -17,7 +17,6 @@ class ClientInstance(@JvmField val real: HttpClient) {
     @JvmField val requestPipeline = InterceptPipeline(real.requestPipeline)
     @JvmField val sendPipeline = InterceptPipeline(real.sendPipeline)
     @JvmField val receivePipeline = InterceptPipeline(real.receivePipeline)
-    @JvmField val a0 = requestPipeline
 }
 
 class InterceptPipeline(@JvmField val real: Pipeline<*, *>) {
@@ -26,15 +25,11 @@ class InterceptPipeline(@JvmField val real: Pipeline<*, *>) {
     fun intercept(phase: Phase, block: Any) {
         (real as Pipeline<Any, Any>).intercept(phase.real, block as suspend PipelineContext<Any, Any>.(Any) -> Unit)
     }
-
-    fun f(phase: Any, block: Any) = intercept(phase as Phase, block)
 }
 
 class Phase(@JvmField val real: PipelinePhase)
 
 open class PluginKey(@JvmField val real: AttributeKey<*>)
-
-class bl(real: AttributeKey<*>) : PluginKey(real)
 
 class LineSource(@JvmField val real: BufferedSource) {
     fun readLine(limit: Long): String = real.readUtf8LineStrict(limit)

@@ -2,10 +2,11 @@
  * Thin replacements for the Ktor client plugin pieces the Java branches use (ActionDispatcher 2, 6, 10, 21, 22, 27,
  * 28 and default; PlatformServices; CoroutineBlock 8): configs Java fills by field (ValidationConfig, TimeoutSettings,
  * CharsetConfig), the plugin builder (PluginSetup over ClientPluginBuilder), the hooks (SendHooks here; RequestHooks
- * and ResponseHooks are Java, as Ktor keeps some hook objects Kotlin-internal), the pipeline phases (Phases, sw1) and the hook handlers, each implementing the suspend
+ * and ResponseHooks are Java, as Ktor keeps some hook objects Kotlin-internal), the pipeline phases (Phases) and the hook handlers, each implementing the suspend
  * function type of its hook and doing what that hook does in the Ktor plugin. Handlers whose plugin body is not
- * visible (PluginHandler, InterceptBlock, ReceiveInterceptor, rx1, HookHandler 5) pass the call on unchanged.
- * ItemGroup, StatusItem, ValueMapper, PluginConfig, a11, ReadConfig, ClientShared/SharedValue are unidentified.
+ * visible (PluginHandler, InterceptBlock, ReceiveInterceptor, RequestInterceptor, HookHandler 5) pass the call on unchanged.
+ * ItemGroup, StatusItem, ValueMapper, PluginConfig, PluginInstanceConfig, ReadConfig, ClientShared/SharedValue are
+ * unidentified.
  */
 @file:OptIn(InternalAPI::class)
 
@@ -44,8 +45,6 @@ import java.nio.channels.ReadableByteChannel
 import java.nio.charset.Charset
 import kotlin.coroutines.Continuation
 import kotlinx.io.readByteArray
-import okhttp3.Protocol
-import okio.Buffer
 import okio.BufferedSource
 import okio.FileSystem
 import okio.Path
@@ -112,10 +111,9 @@ object Phases {
     @JvmField val request = Phase(HttpRequestPipeline.State)
     @JvmField val send = Phase(HttpSendPipeline.State)
     @JvmField val receive = Phase(HttpReceivePipeline.State)
-}
 
-object sw1 {
-    @JvmField val m = Phase(HttpRequestPipeline.Before)
+    /** The request pipeline's Before phase. */
+    @JvmField val requestBefore = Phase(HttpRequestPipeline.Before)
 }
 
 /** SetupRequest: stores the client's expectSuccess in the request unless the request set its own. */
@@ -211,7 +209,8 @@ class ReceiveInterceptor(client: ClientInstance, completion: Continuation<*>?) :
     }
 }
 
-class rx1(plugin: PluginInstance, client: ClientInstance, completion: Continuation<*>?) : suspend (PipelineContext<*, *>, Any) -> Unit {
+/** The request interceptor a PluginInstance installs at the request pipeline's Before phase. */
+class RequestInterceptor(plugin: PluginInstance, client: ClientInstance, completion: Continuation<*>?) : suspend (PipelineContext<*, *>, Any) -> Unit {
     override suspend fun invoke(context: PipelineContext<*, *>, subject: Any) {
     }
 }
@@ -219,11 +218,12 @@ class rx1(plugin: PluginInstance, client: ClientInstance, completion: Continuati
 /** A client plugin instance and its key. */
 class PluginInstance {
     companion object {
-        @JvmField val key = bl(AttributeKey<PluginInstance>("PluginInstance"))
+        @JvmField val key = PluginKey(AttributeKey<PluginInstance>("PluginInstance"))
     }
 }
 
-class a11
+/** The config PluginInstance's configure block is applied to. */
+class PluginInstanceConfig
 
 class PluginConfig
 
@@ -254,40 +254,6 @@ object TimeoutErrors {
 
 /** The response body read as a channel. */
 class SourceChannel(@JvmField val real: BufferedSource) : ReadableByteChannel by real
-
-/** okio's Buffer with its size mirrored in Y after each write. */
-class cu {
-    @JvmField val real = Buffer()
-    @JvmField var Y = 0L
-
-    fun a0(value: Int) {
-        real.writeByte(value)
-        Y = real.size
-    }
-
-    fun s0(text: String) {
-        real.writeUtf8(text)
-        Y = real.size
-    }
-
-    fun w(byteCount: Long): ByteArray {
-        val bytes = real.readByteArray(byteCount)
-        Y = real.size
-        return bytes
-    }
-}
-
-/** okhttp3.Protocol; X is its protocol string. */
-enum class lk3(@JvmField val real: Protocol) {
-    HTTP_1_0(Protocol.HTTP_1_0),
-    HTTP_1_1(Protocol.HTTP_1_1),
-    H2_PRIOR_KNOWLEDGE(Protocol.H2_PRIOR_KNOWLEDGE),
-    HTTP_2(Protocol.HTTP_2),
-    QUIC(Protocol.QUIC),
-    HTTP_3(Protocol.HTTP_3);
-
-    @JvmField val X: String = real.toString()
-}
 
 class FilePath(absolutePath: String) {
     @JvmField val real: Path = absolutePath.toPath()

@@ -49,7 +49,7 @@ interface yv1 {
 }
 
 interface cp0 {
-    fun f(configuration: bc1): SupportSQLiteOpenHelper
+    fun f(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper
 }
 
 interface c75 {
@@ -71,7 +71,7 @@ interface ie3 {
 }
 
 interface be0 {
-    fun getKey(): bl
+    fun getKey(): PluginKey
 
     fun o(builder: dn1): Any
 

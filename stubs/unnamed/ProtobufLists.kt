@@ -1,22 +1,22 @@
 /*
- * Thin adapters over protobuf's Internal.ProtobufList, whose own base list and UnsafeUtil are
- * package-private: the list type, an array-backed list of it, and the field access by offset
+ * Thin adapters over protobuf's Internal.ProtobufList, whose own array-backed list (ProtobufArrayList) and
+ * UnsafeUtil are package-private: an array-backed list of that type, and the field access by offset
  * (sun.misc.Unsafe get/putObject) that a message's repeated field needs.
  */
 package unnamed
 
 import com.google.protobuf.Internal
 
-/** An array-backed ProtobufList: [Z] is its size, [X] whether it may still change. */
-class kk3 private constructor(private var elements: Array<Any?>, @JvmField var Z: Int, @JvmField var X: Boolean) :
+/** An array-backed ProtobufList: [count] is its size, [modifiable] whether it may still change. */
+class ProtobufArrayList private constructor(private var elements: Array<Any?>, private var count: Int, private var modifiable: Boolean) :
     AbstractMutableList<Any?>(), Internal.ProtobufList<Any?>, RandomAccess {
 
     constructor() : this(arrayOfNulls(0), 0, true)
 
-    override val size: Int get() = Z
+    override val size: Int get() = count
 
     override fun get(index: Int): Any? {
-        if (index < 0 || index >= Z) throw IndexOutOfBoundsException("Index:$index, Size:$Z")
+        if (index < 0 || index >= count) throw IndexOutOfBoundsException("Index:$index, Size:$count")
         return elements[index]
     }
 
@@ -29,49 +29,48 @@ class kk3 private constructor(private var elements: Array<Any?>, @JvmField var Z
 
     override fun add(index: Int, element: Any?) {
         ensureModifiable()
-        if (index < 0 || index > Z) throw IndexOutOfBoundsException("Index:$index, Size:$Z")
-        if (Z == elements.size) elements = elements.copyOf(maxOf(10, Z * 3 / 2 + 1))
-        System.arraycopy(elements, index, elements, index + 1, Z - index)
+        if (index < 0 || index > count) throw IndexOutOfBoundsException("Index:$index, Size:$count")
+        if (count == elements.size) elements = elements.copyOf(maxOf(10, count * 3 / 2 + 1))
+        System.arraycopy(elements, index, elements, index + 1, count - index)
         elements[index] = element
-        Z++
+        count++
         modCount++
     }
 
     override fun removeAt(index: Int): Any? {
         ensureModifiable()
         val old = get(index)
-        System.arraycopy(elements, index + 1, elements, index, Z - index - 1)
-        elements[--Z] = null
+        System.arraycopy(elements, index + 1, elements, index, count - index - 1)
+        elements[--count] = null
         modCount++
         return old
     }
 
-    override fun isModifiable() = X
+    override fun isModifiable() = modifiable
 
     override fun makeImmutable() {
-        X = false
+        modifiable = false
     }
 
     override fun mutableCopyWithCapacity(capacity: Int): Internal.ProtobufList<Any?> {
-        require(capacity >= Z)
-        return kk3(elements.copyOf(capacity), Z, true)
+        require(capacity >= count)
+        return ProtobufArrayList(elements.copyOf(capacity), count, true)
     }
 
-    fun e(capacity: Int): Internal.ProtobufList<Any?> = mutableCopyWithCapacity(capacity)
-
     private fun ensureModifiable() {
-        if (!X) throw UnsupportedOperationException()
+        if (!modifiable) throw UnsupportedOperationException()
     }
 }
 
-object xz4 {
+/** protobuf's UnsafeUtil, as far as object fields go. */
+object UnsafeUtil {
     private val unsafe: sun.misc.Unsafe = sun.misc.Unsafe::class.java.getDeclaredField("theUnsafe")
         .apply { isAccessible = true }.get(null) as sun.misc.Unsafe
 
     /** The object field at [offset] of [target]. */
     @JvmStatic
-    fun h(offset: Long, target: Any): Any? = unsafe.getObject(target, offset)
+    fun getObject(target: Any, offset: Long): Any? = unsafe.getObject(target, offset)
 
     @JvmStatic
-    fun o(target: Any, offset: Long, value: Any?) = unsafe.putObject(target, offset, value)
+    fun putObject(target: Any, offset: Long, value: Any?) = unsafe.putObject(target, offset, value)
 }

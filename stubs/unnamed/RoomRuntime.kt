@@ -3,8 +3,8 @@
  * (RoomDatabase), DbConnectionManager, ConnectionPoolHandle, CloseableResource, DatabaseConnection
  * with its statement interfaces (WorkDatabase/SqlStatement and DbConnection/DbStatement),
  * CursorUtil, SqliteErrors, DbConnectionHelper, AsyncOps (performSuspending/performBlocking),
- * QueryFlows/RoomFlows/createQueryFlow (createFlow), and the open-helper pieces xm1, SupportSQLiteOpenHelper (with its
- * Callback), bc1.
+ * QueryFlows/RoomFlows/createQueryFlow (createFlow), and the open-helper pieces FrameworkSQLiteOpenHelper,
+ * SupportSQLiteOpenHelper (with its Callback and Configuration).
  */
 package unnamed
 
@@ -30,9 +30,6 @@ import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-/** Open-helper settings: a noBackupDirectory, b allowDataLossOnRecovery, c context, d name, e callback. */
-class bc1(@JvmField val a: Boolean, @JvmField val b: Boolean, @JvmField val c: Any?, @JvmField val d: Any?, @JvmField val e: Any?)
-
 interface CloseableResource : Closeable
 
 /** The open helper as the runtime sees it. */
@@ -56,10 +53,19 @@ interface SupportSQLiteOpenHelper : CloseableResource {
 
         open fun onOpen(db: SQLiteDatabase) {}
     }
+
+    /** The open helper's settings. */
+    class Configuration(
+        @JvmField val useNoBackupDirectory: Boolean,
+        @JvmField val allowDataLossOnRecovery: Boolean,
+        @JvmField val context: Context?,
+        @JvmField val name: String?,
+        @JvmField val callback: Callback?,
+    )
 }
 
 /** android's SQLiteOpenHelper driven by a SupportSQLiteOpenHelper.Callback; a null name opens an in-memory database. */
-class xm1(
+class FrameworkSQLiteOpenHelper(
     context: Context?,
     name: String?,
     callback: SupportSQLiteOpenHelper.Callback,
@@ -223,7 +229,7 @@ abstract class DatabaseRuntime(context: Context?, name: String?, callback: Suppo
     val changes = MutableSharedFlow<Set<String>>(extraBufferCapacity = Int.MAX_VALUE)
 
     init {
-        val helper = xm1(context, name, callback, false, false)
+        val helper = FrameworkSQLiteOpenHelper(context, name, callback, false, false)
         connectionManager = DbConnectionManager(ConnectionPoolHandle(helper), helper)
     }
 

@@ -29,20 +29,22 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.enums.EnumEntries;
+import okhttp3.Protocol;
 import okhttp3.TlsVersion;
+import okio.Buffer;
 
 public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15,
     hy1, ie3 {
       // Static helper methods
       public static ArrayList protocolNames(List protocols) {
-         // Drops HTTP_1_0 entries and keeps the rest in their order, then maps each one to its X
+         // Drops HTTP_1_0 entries and keeps the rest in their order, then maps each one to its protocol
          // name.
          ArrayList filtered = new ArrayList<>();
          Iterator iterator1 = protocols.iterator();
 
          while (iterator1.hasNext()) {
             Object element = iterator1.next();
-            if ((lk3) element != lk3.HTTP_1_0) {
+            if ((Protocol) element != Protocol.HTTP_1_0) {
                filtered.add(element);
             }
          }
@@ -51,26 +53,26 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
          Iterator namesIterator = filtered.iterator();
 
          while (namesIterator.hasNext()) {
-            names.add(((lk3)namesIterator.next()).X);
+            names.add(((Protocol)namesIterator.next()).toString());
          }
 
          return names;
 	}
 
     public static byte[] encodeProtocols(List protocols) throws EOFException {
-        cu buffer = new cu();
+        Buffer buffer = new Buffer();
         Iterator iterator = protocolNames(protocols).iterator();
 
         // Each name is written as its length followed by its characters, so a four-character name
         // adds the value 4 and then those four characters.
         while (iterator.hasNext()) {
             String protocol = (String) iterator.next();
-            buffer.a0(protocol.length());
-            buffer.s0(protocol);
+            buffer.writeByte(protocol.length());
+            buffer.writeUtf8(protocol);
         }
 
-        // The result is read from the buffer, using its Y field as the count.
-        return buffer.w(buffer.Y);
+        // The result is read from the buffer, using its size as the count.
+        return buffer.readByteArray(buffer.size());
 	}
 
 
@@ -162,15 +164,15 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 		PluginInstance instance = (PluginInstance) plugin;
 		instance.getClass();
 
-		// plugin must be a PluginInstance. The work goes to action.a0 as an rx1 built from it and
+		// plugin must be a PluginInstance. The work goes to action.requestPipeline as a RequestInterceptor built from it and
 		// the action.
-		action.a0.f(sw1.m, new rx1(instance, action, null));
+		action.requestPipeline.intercept(Phases.requestBefore, new RequestInterceptor(instance, action, null));
 	}
 
 
     @Override
-	public SupportSQLiteOpenHelper f(bc1 credentials) {
-		return new xm1((Context) credentials.c, (String) credentials.d, (SupportSQLiteOpenHelper.Callback) credentials.e, credentials.a, credentials.b);
+	public SupportSQLiteOpenHelper f(SupportSQLiteOpenHelper.Configuration configuration) {
+		return new FrameworkSQLiteOpenHelper(configuration.context, configuration.name, configuration.callback, configuration.useNoBackupDirectory, configuration.allowDataLossOnRecovery);
 	}
 
     @Override
@@ -178,7 +180,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
     @Override
-	public bl getKey() {
+	public PluginKey getKey() {
         return PluginInstance.key;
     }
 
@@ -214,8 +216,8 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 
 	@Override
 	public Object o(dn1 builder) {
-		// Registers an a11 on the builder and then returns a new PluginInstance.
-		builder.l(new a11());
+		// Applies the block to a new PluginInstanceConfig and then returns a new PluginInstance.
+		builder.l(new PluginInstanceConfig());
 		return new PluginInstance();
 	}
 
@@ -332,15 +334,15 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
     }
 
 	public Internal.ProtobufList<?> ensureMutableList(long offset, Object container) {
-       Internal.ProtobufList<?> mutableList = (Internal.ProtobufList<?>) xz4.h(offset, container);
-       // When X is false on the list read from container at offset, a copy with more capacity
+       Internal.ProtobufList<?> mutableList = (Internal.ProtobufList<?>) UnsafeUtil.getObject(container, offset);
+       // When the list read from container at offset is not modifiable, a copy with more capacity
        // replaces it there. Capacity 0 grows to 10 and capacity 4 grows to 8.
-       if (!((kk3)mutableList).X) {
-       kk3 dynamicList = (kk3) mutableList;
-       int capacity = dynamicList.Z;
+       if (!((ProtobufArrayList)mutableList).isModifiable()) {
+       ProtobufArrayList dynamicList = (ProtobufArrayList) mutableList;
+       int capacity = dynamicList.size();
 
-       Internal.ProtobufList<?> newList = dynamicList.e((capacity == 0) ? 10 : (capacity * 2));
-       xz4.o(container, offset, newList);
+       Internal.ProtobufList<?> newList = dynamicList.mutableCopyWithCapacity((capacity == 0) ? 10 : (capacity * 2));
+       UnsafeUtil.putObject(container, offset, newList);
        return newList;
        }
 

@@ -13,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
+import okhttp3.Protocol;
 import okhttp3.TlsVersion;
 
 import org.junit.Rule;
@@ -26,7 +27,7 @@ public class PlatformServicesTest {
     /** ALPN names go out length-prefixed, HTTP/1.0 left out. */
     @Test
     public void encodesProtocolNamesWithoutHttp10() throws Exception {
-        byte[] bytes = PlatformServices.encodeProtocols(Arrays.asList(lk3.HTTP_1_0, lk3.HTTP_1_1, lk3.HTTP_2));
+        byte[] bytes = PlatformServices.encodeProtocols(Arrays.asList(Protocol.HTTP_1_0, Protocol.HTTP_1_1, Protocol.HTTP_2));
         assertArrayEquals(("\u0008http/1.1\u0002h2").getBytes(StandardCharsets.US_ASCII), bytes);
     }
 

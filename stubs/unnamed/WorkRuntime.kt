@@ -1,6 +1,6 @@
 /*
  * Stand-in for WorkManager's persistence and values: WorkManagerDatabase (WorkDatabase's tables),
- * the Preference insert adapter fx, Data and BlobUtil, the state/policy/network enums, NetworkRequest,
+ * the Preference insert adapter EntityInsertAdapter, Data and BlobUtil, the state/policy/network enums, NetworkRequest,
  * Constraints, WorkSpecRecord (WorkSpec), WorkTypeConverters, WorkLogger (Logger) and DispatchRunnable
  * (SerialExecutorImpl's task wrapper).
  */
@@ -46,7 +46,7 @@ class WorkManagerDatabase @JvmOverloads constructor(context: Context?, name: Str
 }
 
 /** Insert adapter of Preference rows. */
-class fx(kind: Int) {
+class EntityInsertAdapter(kind: Int) {
     fun insert(connection: DbConnection, key: String, value: Long?) {
         val statement = connection.prepare("INSERT OR REPLACE INTO `Preference` (`key`, `long_value`) VALUES (?, ?)")
         try {

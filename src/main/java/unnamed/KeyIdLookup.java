@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class KeyIdLookup {
-    public final fx cache;
+    public final EntityInsertAdapter insertAdapter;
     public final WorkManagerDatabase database;
 
     public KeyIdLookup(WorkManagerDatabase database) {
         this.database = database;
-        this.cache = new fx(5);
+        this.insertAdapter = new EntityInsertAdapter(5);
     }
 
     public final Long findIdByKey(String key) {

@@ -50,7 +50,7 @@ class WorkSchedulerTest {
 
     @Test
     fun preferenceLookupAndClosedDatabase() {
-        AsyncOps.performBlocking(work, false, true, Converter { fx(5).insert(it as DbConnection, "reschedule_needed", 7L) })
+        AsyncOps.performBlocking(work, false, true, Converter { EntityInsertAdapter(5).insert(it as DbConnection, "reschedule_needed", 7L) })
         assertEquals(7L, KeyIdLookup(work).findIdByKey("reschedule_needed"))
         assertEquals(null, KeyIdLookup(work).findIdByKey("none"))
         db.close()

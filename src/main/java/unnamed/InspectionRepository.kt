@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.serialization.json.Json
+
 class InspectionRepository(
     @JvmField val database: AppDatabase,
     private val pendingStore: PendingStore,
     private val endpoint: ApiEndpoint,
     private val scheduler: WorkScheduler,
-    private val json: JsonCodec,
+    private val json: Json,
 ) {
     /**
      * Every timestamp in this class comes from this clock: photo capture times, queue times,
@@ -31,7 +33,7 @@ class InspectionRepository(
         // The local row is written before queueing, so if this insert throws, no upload action is
         // queued.
         AsyncOps.runInDatabase(database.context, false, true, SavePhotoAction(29, database, record))
-        val payload = json.encode(PhotoUploadPayload.serializer(), PhotoUploadPayload(now.toString()))
+        val payload = json.encodeToString(PhotoUploadPayload.serializer(), PhotoUploadPayload(now.toString()))
         enqueuePendingAction(
             inspectionId,
             PendingActionType.UploadPhoto,
@@ -129,7 +131,7 @@ class InspectionRepository(
                     )
                 }
             val operationId = UuidSupport.randomUuid().toString()
-            val payload = json.encode(SerializerFactory.listOf(DamageRequest.serializer()), damageApiList)
+            val payload = json.encodeToString(SerializerFactory.listOf(DamageRequest.serializer()), damageApiList)
             enqueuePendingAction(
                 inspectionId,
                 PendingActionType.PutDamages,
@@ -144,7 +146,7 @@ class InspectionRepository(
         // kilometers must be non-null here; if it is null the call throws after the signature file
         // and any damages action already exist.
         val completePayload =
-            json.encode(
+            json.encodeToString(
                 CompleteInspectionPayload.serializer(),
                 CompleteInspectionPayload(
                     record.kilometers!!,
@@ -218,7 +220,7 @@ class InspectionRepository(
         inspectionId: String,
         list: ArrayList<DamageEntry>,
     ) {
-        val damagesJson = json.encode(damagesSerializer, list)
+        val damagesJson = json.encodeToString(damagesSerializer, list)
         AsyncOps.runInDatabase(
             database.context,
             false,
@@ -317,7 +319,7 @@ class InspectionRepository(
         val conductorName = record.conductorName
         val vehicleDescription = record.vehicleDescription
         val vehicleCategory = record.vehicleCategory
-        val points = json.decode(itemsSerializer, record.itemsJson) as List<ChecklistItem>
+        val points = json.decodeFromString(itemsSerializer, record.itemsJson) as List<ChecklistItem>
         val uploadedPhotos =
             photos.associate { photo ->
                 photo.photoId to
@@ -329,7 +331,7 @@ class InspectionRepository(
                         photo.isMarkedPending,
                     )
             }
-        val damages = json.decode(damagesSerializer, record.damagesJson) as List<DamageEntry>
+        val damages = json.decodeFromString(damagesSerializer, record.damagesJson) as List<DamageEntry>
         val kilometers = record.kilometers
         val referenceKilometers = record.referenceKilometers
         val fuelLevel = record.fuelLevel
@@ -404,7 +406,7 @@ class InspectionRepository(
         val vehicleDisplayName =
             selection?.let { "${it.brand} ${it.model} \u00b7 ${it.plate}" } ?: reservation.vehicleDescription
         val category = selection?.category ?: template.defaultCategory
-        val itemsJson = json.encode(itemsSerializer, checklistItems)
+        val itemsJson = json.encodeToString(itemsSerializer, checklistItems)
         // Kilometers are prefilled only for a pickup inspection with a selected vehicle; the
         // reference value prefers the pickup stage and falls back to the selection.
         val kilometersValue = if (type == InspectionType.Pickup && selection != null) selection.kilometers else null
@@ -432,7 +434,7 @@ class InspectionRepository(
                 null,
             )
         AsyncOps.runInDatabase(database.context, false, true, InsertAction(0, database, record))
-        val payload = json.encode(CreateInspectionPayload.serializer(), CreateInspectionPayload(request.reservation.id, type.code))
+        val payload = json.encodeToString(CreateInspectionPayload.serializer(), CreateInspectionPayload(request.reservation.id, type.code))
         enqueuePendingAction(
             operationId,
             PendingActionType.CreateInspection,

@@ -28,20 +28,20 @@ class ApiPayloadsTest {
 
     @Test
     fun outboxPayloadsReadBackAsTheSyncerNamesThem() {
-        val json: JsonCodec = AppJson
+        val json: Json = AppJson
         val damages = listOf(
             DamageRequest("d1", DamagePosition(0.25f, 0.5f), DamageKind.Scratch, "rear door"),
             DamageRequest("d2", DamagePosition(1f, 0f), DamageKind.Missing, null),
         )
-        val put = json.encode(SerializerFactory.listOf(DamageRequest.serializer()), damages)
+        val put = json.encodeToString(SerializerFactory.listOf(DamageRequest.serializer()), damages)
         assertEquals(damages, json.decodeFromString(ListSerializer(ChecklistAnswer.serializer()), put))
-        val create = json.encode(CreateInspectionPayload.serializer(), CreateInspectionPayload("p1", "pickup"))
+        val create = json.encodeToString(CreateInspectionPayload.serializer(), CreateInspectionPayload("p1", "pickup"))
         val read = json.decodeFromString(CreateInspectionPayload.serializer(), create)
         assertEquals("p1" to "pickup", read.templateId to read.siteId)
-        val photo = json.encode(PhotoUploadPayload.serializer(), PhotoUploadPayload("2026-12-16T08:00:00Z"))
+        val photo = json.encodeToString(PhotoUploadPayload.serializer(), PhotoUploadPayload("2026-12-16T08:00:00Z"))
         assertEquals("2026-12-16T08:00:00Z", json.decodeFromString(PhotoMetadata.serializer(), photo).caption)
         val items = listOf(ChecklistItem("front", "Front", true), ChecklistItem("fuel", "Fuel cap", false))
         val itemsSerializer = SerializerFactory.listOf(ChecklistItem.serializer())
-        assertEquals(items, json.decode(itemsSerializer, json.encode(itemsSerializer, items)))
+        assertEquals(items, json.decodeFromString(itemsSerializer, json.encodeToString(itemsSerializer, items)))
     }
 }

@@ -33,15 +33,15 @@ class CompletionSerializersTest {
     fun queuedCompletionPayloadReadsBackEqualAndNeedsItsFields() {
         val serializer = CompletePayload.serializer()
         val payload = CompletePayload(15, 12000, 6, 2, "ok")
-        val text = AppJson.encode(serializer, payload)
+        val text = AppJson.encodeToString(serializer, payload)
         assertEquals("""{"odometer_km":12000,"fuel_level":6,"helmets":2,"notes":"ok"}""", text)
-        assertEquals(payload, AppJson.decode(serializer, text))
+        assertEquals(payload, AppJson.decodeFromString(serializer, text))
         // As the repository queues it and the syncer reads it: AppJson leaves nulls out, and the absent
         // nullable elements read back as null.
-        val queued = AppJson.encode(CompleteInspectionPayload.serializer(), CompleteInspectionPayload(900, 4, null))
+        val queued = AppJson.encodeToString(CompleteInspectionPayload.serializer(), CompleteInspectionPayload(900, 4, null))
         assertEquals("""{"odometer_km":900,"fuel_level":4}""", queued)
         assertEquals(CompletePayload(900, 4, null), AppJson.decodeFromString(SignaturePayload.serializer(), queued))
-        val e = runCatching { AppJson.decode(serializer, """{"odometer_km":900,"helmets":1}""") }.exceptionOrNull()
+        val e = runCatching { AppJson.decodeFromString(serializer, """{"odometer_km":900,"helmets":1}""") }.exceptionOrNull()
         assertEquals(listOf("fuel_level"), (e as MissingFieldException).missingFields)
     }
 

@@ -52,7 +52,7 @@ interface yv1 {
 
 /** androidx.sqlite's SupportSQLiteOpenHelper.Factory. */
 interface SupportSQLiteOpenHelperFactory {
-    fun create(configuration: bc1): SupportSQLiteOpenHelper
+    fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper
 }
 
 interface c75 {
@@ -76,7 +76,7 @@ interface Clock {
 
 /** Ktor's HttpClientPlugin: its key, the plugin [prepare] makes from a configuring block, and [install] into a client. */
 interface HttpClientPlugin {
-    fun getKey(): bl
+    fun getKey(): PluginKey
 
     fun prepare(block: dn1): Any
 

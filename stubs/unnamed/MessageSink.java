@@ -4,6 +4,7 @@ package unnamed;
 
 import android.os.Bundle;
 import java.util.UUID;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 
 public class MessageSink extends NavHandle {

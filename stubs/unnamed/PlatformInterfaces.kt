@@ -6,6 +6,7 @@
 package unnamed
 
 import android.graphics.Typeface
+import kotlin.enums.EnumEntries
 
 interface ym2
 
@@ -75,7 +76,7 @@ interface hy1 {
 }
 
 interface ie3 {
-    fun m(): f62
+    fun m(): Timestamp
 }
 
 interface be0 {

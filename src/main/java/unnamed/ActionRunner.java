@@ -8,6 +8,8 @@ package unnamed;
 import com.entrega.staff.ui.nav.TodayRoute;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionRunner implements ResourceProvider2 {
 

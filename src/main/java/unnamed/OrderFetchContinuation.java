@@ -13,7 +13,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class OrderFetchContinuation extends ek4
     implements rn1 {
@@ -81,13 +87,13 @@ public final class OrderFetchContinuation extends ek4
         RentalSnapshot rental = RentalSeeder.findEvent(store, orderId);
         Map photos = (Map)rental.photos;
         List events = rental.events;
-        f62 expiry = rental.expiry;
+        Timestamp expiry = rental.expiry;
         StatusResult statusCategory;
-        // No expiry gives pending, and a negative a(expiry) on the clock's m() value gives
+        // No expiry gives pending, and a negative compareTo(expiry) on the clock's m() value gives
         // running. Anything else falls through to the done branch.
         if(expiry == null) {
         statusCategory = new StatusResult("pending", null, null, 14);
-        } else if(repository.clock.m().a(expiry) < 0) {
+        } else if(repository.clock.m().compareTo(expiry) < 0) {
             statusCategory = new StatusResult("running", null, null, 14);
         } else {
         // The quote is looked up by the event's rental id, not by the order id passed in.
@@ -175,9 +181,9 @@ public final class OrderFetchContinuation extends ek4
         nt3.v(result);
         RentalSeeder.findRental(store, orderId);
         // The link joins a fixed prefix with orderId, and the expiry string is the clock's m()
-        // value moved by fm3.X(3, t51.DAYS), that is, three days.
-        String link = yo0.n("https://shop.example/c/demo-", orderId);
-        String expiry = repository.clock.m().c(fm3.X(3, t51.DAYS)).toString();
+        // value moved by DurationKt.toDuration(3, DurationUnit.DAYS), that is, three days.
+        String link = "https://shop.example/c/demo-" + orderId;
+        String expiry = repository.clock.m().plus(DurationKt.toDuration(3, DurationUnit.DAYS)).toString();
         return new CheckinLinkDto(link, expiry);
     }
     case 2: {

@@ -27,6 +27,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15,
     hy1, ie3 {
       // Static helper methods
@@ -202,10 +207,10 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
     @Override
-	public f62 m() {
-		// The current wall-clock milliseconds are turned into the result through yp2.n.
+	public Timestamp m() {
+		// The current wall-clock milliseconds become the result through Timestamp.fromEpochMilliseconds.
 		long now = System.currentTimeMillis();
-		return yp2.n(now);
+		return Timestamp.fromEpochMilliseconds(now);
 	}
 
 	@Override

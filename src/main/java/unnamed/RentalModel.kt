@@ -37,9 +37,9 @@ class StateSerializer(settings: StateSerializerSettings) {
     val json = Json { ignoreUnknownKeys = settings.ignoreUnknownKeys }
 }
 
-/** The system clock, also giving Java callers the current time as an f62 through m(). */
+/** The system clock, also giving Java callers the current time as a Timestamp through m(). */
 class RentalClock(private val base: Clock = Clock.System) : Clock by base {
-    fun m(): f62 = f62(now())
+    fun m(): Timestamp = Timestamp(now())
 }
 
 /** The whole demo state: rentals keyed by booking id and the vehicle pool. */
@@ -83,7 +83,7 @@ class RentalSnapshot(
     @JvmField val sealItemIds: MutableList<CatalogItem> = ArrayList(),
     @JvmField var customerNotes: String? = null,
     /** When the demo AI run of a completed return finishes. */
-    @JvmField var expiry: f62? = null,
+    @JvmField var expiry: Timestamp? = null,
 ) {
     @JvmField val events: MutableList<CatalogItem> = sealItemIds
 }

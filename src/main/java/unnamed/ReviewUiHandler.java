@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ReviewUiHandler {
     void dispatch(Object obj, ClientInstance client);
 

@@ -28,9 +28,10 @@ public final class IoOperation {
                 return frame.result;
             }
         }
-        bo0 completion = continuation instanceof bo0 ? (bo0) continuation : new bo0(continuation) {
+        ContinuationImpl completion = continuation instanceof ResumableContinuation2
+                ? (ResumableContinuation2) continuation : new ContinuationImpl(continuation) {
             @Override
-            public Object v(Object result) {
+            protected Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 return result;
             }

@@ -82,7 +82,7 @@ interface ie3 {
 interface be0 {
     fun getKey(): bl
 
-    fun o(builder: dn1): Any
+    fun o(builder: (Any?) -> Any?): Any
 
     fun e(plugin: Any, client: ClientInstance)
 }

@@ -16,15 +16,16 @@ class j70
 class th
 
 /** Keeps every batch it receives, in order, in one list. */
-class f83(capacity: Int) : dn1 {
+class f83(capacity: Int) : (Any?) -> Any? {
     @JvmField val received = ArrayList<Any?>(capacity)
 
-    override fun l(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         received.addAll(value as List<*>)
         return Unit
     }
 }
 
-class me3(kind: Int, private val owner: StaffApi) : dn1 {
-    override fun l(value: Any?): Any? = (owner.json as dn1).l(arrayListOf(value))
+class me3(kind: Int, private val owner: StaffApi) : (Any?) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? = (owner.json as (Any?) -> Any?)(arrayListOf(value))
 }

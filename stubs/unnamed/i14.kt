@@ -4,7 +4,7 @@ package unnamed
 interface i14 {
     fun b(): Boolean
 
-    suspend fun d(priority: sw2, block: rn1)
+    suspend fun d(priority: sw2, block: (Any?, Any?) -> Any?)
 
     fun e(delta: Float): Float
 }

@@ -5,11 +5,11 @@ package unnamed
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-class m(private val owner: i14, private val priority: sw2, private val block: rn1, completion: Any?, kind: Int) :
+class m(private val owner: i14, private val priority: sw2, private val block: (Any?, Any?) -> Any?, completion: Any?, kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         yw2.of(owner).mutate(priority) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.g(dw0(owner), continuation) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(dw0(owner), continuation) }
         }
     }
 }

@@ -1,10 +1,10 @@
 /*
  * Packs many small one-argument callbacks into one class: the type fixed at construction selects
- * which branch of l runs. The branches build enter and exit transitions, configure validation,
+ * which branch of invoke runs. The branches build enter and exit transitions, configure validation,
  * parser, timeout and charset settings, install pipeline interceptors and plugin hooks, map
  * values, log camera events, and pass an event to registered listeners. Most branches cast obj to
- * the type they expect and return the lz4.a unit value. Any Throwable thrown inside, checked ones
- * included, leaves l unchanged through rethrow.
+ * the type they expect and return Unit.INSTANCE. Any Throwable thrown inside, checked ones
+ * included, leaves invoke unchanged through rethrow.
  */
 package unnamed;
 
@@ -20,7 +20,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class ActionDispatcher implements dn1 {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActionDispatcher implements Function1 {
     /**
      * Fixed for the object's lifetime; any value other than 0 to 28 runs the default branch.
      */
@@ -38,8 +42,8 @@ public final class ActionDispatcher implements dn1 {
     }
 
     @Override
-    public final Object l(final Object obj) {
-        kotlin.Unit unit = lz4.a;
+    public final Object invoke(final Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         try {
             int i = this.type;
             int i2 = 0;
@@ -109,7 +113,7 @@ public final class ActionDispatcher implements dn1 {
                 case 11:
                     final File file = (File) obj;
                     file.getClass();
-                    // getCanonicalFile can throw IOException; it leaves l through the catch and
+                    // getCanonicalFile can throw IOException; it leaves invoke through the catch and
                     // rethrow below.
                     final String absolutePath = file.getCanonicalFile().getAbsolutePath();
                     absolutePath.getClass();
@@ -152,7 +156,7 @@ public final class ActionDispatcher implements dn1 {
                         List listeners = ListenerRegistry.listeners;
                         int size = listeners.size();
                         while (i2 < size) {
-                            ((dn1) listeners.get(i2)).l(obj);
+                            ((Function1) listeners.get(i2)).invoke(obj);
                             i2++;
                         }
                     }
@@ -352,7 +356,7 @@ public final class ActionDispatcher implements dn1 {
             }
         } catch (Throwable thrown) {
             // Wraps the whole switch, so checked exceptions such as IOException from case 11 leave
-            // l even though l declares none.
+            // invoke even though invoke declares none.
             throw rethrow(thrown);
         }
     }

@@ -1,9 +1,10 @@
 /*
  * Packages one order lookup against a RentalStore as a resumable continuation, and capabilityLevel
- * picks one of four computations. g takes a store and a completion, and s builds a fresh instance
- * bound to that store as receiver. g then runs v on that instance with lz4.a. v reads receiver and
+ * picks one of four computations. invoke takes a store and a completion, and createFor builds a
+ * fresh instance bound to that store as receiver. invoke then runs invokeSuspend on that instance
+ * with Unit.INSTANCE. invokeSuspend reads receiver and
  * the order id and returns, by level, an inspection status, a share link with an expiry, a
- * contract, or a price. s copies the repository and order id unchanged into every instance it
+ * contract, or a price. createFor copies the repository and order id unchanged into every instance it
  * builds, so all levels share the same RentalSeeder lookups.
  */
 package unnamed;
@@ -21,11 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
-public final class OrderFetchContinuation extends ek4
-    implements rn1 {
+public final class OrderFetchContinuation extends SuspendLambdaAdapter
+    implements Function2<Object, Object, Object> {
     /**
-     * Only s sets this field, and v casts it to RentalStore, so v must run only on an instance
-     * that s created.
+     * Only createFor sets this field, and invokeSuspend casts it to RentalStore, so invokeSuspend
+     * must run only on an instance that createFor created.
      */
     public Object receiver;
     public final String orderId;
@@ -39,44 +40,44 @@ public final class OrderFetchContinuation extends ek4
         this.orderId = orderId;
     }
     /**
-     * Stored as given and never changed; s maps any level other than 0, 1 or 2 to 3.
+     * Stored as given and never changed; createFor maps any level other than 0, 1 or 2 to 3.
      */
     public final int capabilityLevel;
 
 	@Override
-			public final Object g(Object storeArg, Object completionArg) {
-				// All four cases do the same thing, so the level matters only inside v, which runs
-				// on the new instance that s returns.
+			public final Object invoke(Object storeArg, Object completionArg) {
+				// All four cases do the same thing, so the level matters only inside invokeSuspend,
+				// which runs on the new instance that createFor returns.
 				switch (capabilityLevel) {
     case 0: {
         RentalStore store = (RentalStore)storeArg;
         Continuation completion = (Continuation)completionArg;
-        Object value = s(completion, store);
-        return ((OrderFetchContinuation) value).v(lz4.a);
+        Object value = createFor(completion, store);
+        return ((OrderFetchContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
     case 1: {
         RentalStore store = (RentalStore)storeArg;
         Continuation completion = (Continuation)completionArg;
-        Object value = s(completion, store);
-        return ((OrderFetchContinuation) value).v(lz4.a);
+        Object value = createFor(completion, store);
+        return ((OrderFetchContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
     case 2: {
         RentalStore store = (RentalStore)storeArg;
         Continuation completion = (Continuation)completionArg;
-        Object value = s(completion, store);
-        return ((OrderFetchContinuation) value).v(lz4.a);
+        Object value = createFor(completion, store);
+        return ((OrderFetchContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
     default: {
         RentalStore store = (RentalStore)storeArg;
         Continuation completion = (Continuation)completionArg;
-        Object value = s(completion, store);
-        return ((OrderFetchContinuation) value).v(lz4.a);
+        Object value = createFor(completion, store);
+        return ((OrderFetchContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
 				}
 			}
 
 	@Override
-			public final Object v(Object result) {
+			public final Object invokeSuspend(Object result) {
 				switch (capabilityLevel) {
     case 0: {
         RentalSeeder repository = this.repository;
@@ -212,7 +213,7 @@ public final class OrderFetchContinuation extends ek4
 			}
 
 	@Override
-			public final Continuation s(Continuation completion, Object obj) {
+			public final Continuation createFor(Continuation completion, Object obj) {
 				// Each case hands the same repository and order id to a new instance with its own
 				// level, and the default case creates level 3.
 				switch (capabilityLevel) {

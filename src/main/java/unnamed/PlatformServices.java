@@ -214,9 +214,9 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
 	@Override
-	public Object o(dn1 builder) {
+	public Object o(Function1 builder) {
 		// Registers an a11 on the builder and then returns a new sx1.
-		builder.l(new a11());
+		builder.invoke(new a11());
 		return new sx1();
 	}
 

@@ -10,5 +10,5 @@ public interface ReviewUiHandler {
 
     PluginKey getKey();
 
-    Object execute(dn1 block);
+    Object execute(Function1 block);
 }

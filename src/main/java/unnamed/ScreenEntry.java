@@ -61,7 +61,7 @@ public final class ScreenEntry implements ComposableSupplier {
                 ResourceProvider2 onFinished = (ResourceProvider2) remember(nav, composer, () -> new ActionRunner(nav, 3));
                 UnaryCallback onMessage = (UnaryCallback) remember(nav, composer, () -> (UnaryCallback) text -> {
                     Context context = hd3.a.b();
-                    return new ActionDispatcher(25).l(new ToastEvent(context, (String) text));
+                    return new ActionDispatcher(25).invoke(new ToastEvent(context, (String) text));
                 });
                 AppUiHelpers.chargeRoute(viewModel, onBack, onMessage, onFinished, composer, 0);
                 return Unit.INSTANCE;

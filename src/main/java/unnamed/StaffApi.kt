@@ -216,7 +216,7 @@ class StaffApi : i14 {
      * Kind 6 keeps the delta function that e() applies in client. The three holders are all
      * created from false, and b() reads the one in tokenProvider.
      */
-    constructor(onDelta: dn1) {
+    constructor(onDelta: (Any?) -> Any?) {
         kind = 6
         client = onDelta
         json = dw0(this)
@@ -237,15 +237,15 @@ class StaffApi : i14 {
     /**
      * Hands ew3.D a task built from this instance, the priority and the block.
      */
-    override suspend fun d(priority: sw2, block: rn1) {
-        ew3.D(m(this, priority, block, null, 20))
+    override suspend fun d(priority: sw2, block: (Any?, Any?) -> Any?) {
+        coroutineScope(m(this, priority, block, null, 20))
     }
 
     /**
      * Applies the function stored in client to the delta and narrows its numeric result to Float.
      */
     override fun e(delta: Float): Float {
-        return ((client as dn1).l(delta) as Number).toFloat()
+        return ((client as (Any?) -> Any?)(delta) as Number).toFloat()
     }
 
     /**
@@ -806,7 +806,7 @@ class StaffApi : i14 {
                 item = channel.o()
             }
             if (!buffer.isEmpty()) {
-                (json as dn1).l(ArrayList(buffer))
+                (json as (Any?) -> Any?)(ArrayList(buffer))
                 buffer.clear()
             }
         }

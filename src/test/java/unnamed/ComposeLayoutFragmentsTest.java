@@ -97,7 +97,7 @@ public class ComposeLayoutFragmentsTest {
     private static o14 fling(boolean scrolling) {
         return new o14(new i14() {
             public boolean b() { return scrolling; }
-            public Object d(sw2 priority, rn1 block, Continuation<? super Unit> continuation) { return Unit.INSTANCE; }
+            public Object d(sw2 priority, Function2<Object, Object, ?> block, Continuation<? super Unit> continuation) { return Unit.INSTANCE; }
             public float e(float delta) { return delta; }
         }, Axis.Vertical, false);
     }

@@ -33,9 +33,7 @@ class StaffApiRolesTest {
     }
 
     @Test fun aScrollableStateAppliesItsDeltaFunctionAndIsIdle() {
-        val state = StaffApi(object : dn1 {
-            override fun l(value: Any?): Any? = (value as Float) * 2
-        })
+        val state = StaffApi { value -> (value as Float) * 2 }
         assertEquals(3f, state.e(1.5f))
         assertFalse(state.b())
     }

@@ -16,12 +16,12 @@ import org.robolectric.shadows.ShadowToast;
 public class UiEventsTest {
    @Test
    public void toastsShowTheEventTextAndOnlyManualEntriesPass() {
-      new ActionDispatcher(25).l(new ToastEvent(RuntimeEnvironment.getApplication(), "Saved"));
+      new ActionDispatcher(25).invoke(new ToastEvent(RuntimeEnvironment.getApplication(), "Saved"));
       assertEquals("Saved", ShadowToast.getTextOfLatestToast());
-      new ActionDispatcher(26).l(new ToastEvent(RuntimeEnvironment.getApplication(), "Sent"));
+      new ActionDispatcher(26).invoke(new ToastEvent(RuntimeEnvironment.getApplication(), "Sent"));
       assertEquals("Sent", ShadowToast.getTextOfLatestToast());
-      assertEquals(Boolean.TRUE, new ActionDispatcher(4).l(new SourceEntry("manual")));
-      assertEquals(Boolean.FALSE, new ActionDispatcher(4).l(new SourceEntry("ai")));
+      assertEquals(Boolean.TRUE, new ActionDispatcher(4).invoke(new SourceEntry("manual")));
+      assertEquals(Boolean.FALSE, new ActionDispatcher(4).invoke(new SourceEntry("ai")));
    }
 
    @Test

@@ -35,7 +35,7 @@ enum class g52(@JvmField val X: String) {
     TLS_1_3("TLSv1.3"), TLS_1_2("TLSv1.2"), TLS_1_1("TLSv1.1"), TLS_1_0("TLSv1"), SSL_3_0("SSLv3");
 
     companion object {
-        @JvmField val c0: eb1<g52> = eb1.of(entries.toTypedArray())
+        @JvmField val c0: EnumEntries<g52> = entries
     }
 }
 

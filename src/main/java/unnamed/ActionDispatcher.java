@@ -70,9 +70,9 @@ public final class ActionDispatcher implements Function1 {
                     // the group holds.
                     return itemGroup.items;
                 case 4:
-                    // True only when a82.r reports the entry's mode equal to "manual"; a null
+                    // True only when the entry's mode equals "manual"; a null
                     // entry throws when mode is read.
-                    final boolean isManual = a82.r(((SourceEntry) obj).mode, "manual");
+                    final boolean isManual = Intrinsics.areEqual(((SourceEntry) obj).mode, "manual");
                     return Boolean.valueOf(isManual);
                 case 5:
                     return ValueMapper.map(obj);
@@ -173,8 +173,8 @@ public final class ActionDispatcher implements Function1 {
                     // at setup, the validators before send, and the handlers for response
                     // validation and for exceptions.
                     final ValidationConfig state = (ValidationConfig) action.config;
-                    final List validators = ze0.w0(state.validators);
-                    final List handlers = ze0.w0(state.handlers);
+                    final List validators = CollectionsKt.reversed(state.validators);
+                    final List handlers = CollectionsKt.reversed(state.handlers);
                     final boolean expectSuccess = state.expectSuccess;
                     action.on(RequestHooks.setup, new ExpectSuccessHandler(expectSuccess, null));
                     action.on(SendHooks.beforeSend, new HookHandler(validators, null, 4));
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements Function1 {
                             }
                         }
                     }
-                    final List<KeyValue> weighted = ze0.z0(iterable, new SortComparator(14));
+                    final List<KeyValue> weighted = CollectionsKt.sortedWith(iterable, new SortComparator(14));
                     final Charset charset = state2.responseCharset;
                     final ArrayList arrayList2 = new ArrayList();
                     Iterator it2 = linkedHashSet.iterator();
@@ -262,7 +262,7 @@ public final class ActionDispatcher implements Function1 {
                             arrayList2.add(next);
                         }
                     }
-                    final List<Charset> unweighted = ze0.z0(arrayList2, new SortComparator(13));
+                    final List<Charset> unweighted = CollectionsKt.sortedWith(arrayList2, new SortComparator(13));
                     String str = null;
                     // The header is only built when some charset differs from the default one
                     boolean hasOtherCharset = false;
@@ -270,7 +270,7 @@ public final class ActionDispatcher implements Function1 {
                     // are empty or hold only DefaultCharsets.standard, str stays null.
                     Iterator it3 = linkedHashSet.iterator();
                     while (it3.hasNext()) {
-                        if (!a82.r((Charset) it3.next(), DefaultCharsets.standard)) {
+                        if (!Intrinsics.areEqual((Charset) it3.next(), DefaultCharsets.standard)) {
                             hasOtherCharset = true;
                             break;
                         }
@@ -278,7 +278,7 @@ public final class ActionDispatcher implements Function1 {
                     if (!hasOtherCharset) {
                         Iterator it4 = ((Iterable) linkedHashMap2.keySet()).iterator();
                         while (it4.hasNext()) {
-                            if (!a82.r((Charset) it4.next(), DefaultCharsets.standard)) {
+                            if (!Intrinsics.areEqual((Charset) it4.next(), DefaultCharsets.standard)) {
                                 hasOtherCharset = true;
                                 break;
                             }
@@ -323,11 +323,11 @@ public final class ActionDispatcher implements Function1 {
                         str = sb.toString();
                     }
                     // Fallback charset: the first unweighted one, else the charset of the first
-                    // weighted pair, else DefaultCharsets.standard. ze0.h0's result is tested for
+                    // weighted pair, else DefaultCharsets.standard. firstOrNull's result is tested for
                     // null as the sign that a list has no first element.
-                    Charset charset4 = (Charset) ze0.h0(unweighted);
+                    Charset charset4 = (Charset) CollectionsKt.firstOrNull(unweighted);
                     if (charset4 == null) {
-                        final KeyValue firstWeighted = (KeyValue) ze0.h0(weighted);
+                        final KeyValue firstWeighted = (KeyValue) CollectionsKt.firstOrNull(weighted);
                         charset4 = firstWeighted != null ? (Charset) firstWeighted.first : null;
                         if (charset4 == null) {
                             charset4 = DefaultCharsets.standard;

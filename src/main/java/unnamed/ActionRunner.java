@@ -1,7 +1,7 @@
 /*
  * Runs one fixed action on a MessageSink, chosen by kind. Some kinds send TodayRoute.INSTANCE with an e1
  * argument, others pop, and the default branch works out again whether the sink's callbacks should
- * be enabled. Every branch returns the shared lz4.a instance.
+ * be enabled. Every branch returns the shared Unit.INSTANCE.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class ActionRunner implements ResourceProvider2 {
     public final Object create() {
         int count;
         int selector = this.kind;
-        kotlin.Unit unit = lz4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MessageSink messageSink = this.target;
         switch (selector) {
             case 0:
@@ -75,7 +75,7 @@ public final class ActionRunner implements ResourceProvider2 {
                             // true. The negative check catches the counter wrapping past
                             // Integer.MAX_VALUE.
                             if (!(((nx2) iterator.next()).Y instanceof fy2) && (count = count + 1) < 0) {
-                                va5.N();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

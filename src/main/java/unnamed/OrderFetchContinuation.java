@@ -83,8 +83,8 @@ public final class OrderFetchContinuation extends SuspendLambdaAdapter
         RentalSeeder repository = this.repository;
         String orderId = this.orderId;
         RentalStore store = (RentalStore)receiver;
-        // Every case hands the incoming result to nt3.v before it reads the store.
-        nt3.v(result);
+        // Every case hands the incoming result to ResultKt.throwOnFailure before it reads the store.
+        ResultKt.throwOnFailure(result);
         RentalSnapshot rental = RentalSeeder.findEvent(store, orderId);
         Map photos = (Map)rental.photos;
         List events = rental.events;
@@ -106,7 +106,7 @@ public final class OrderFetchContinuation extends SuspendLambdaAdapter
         if(!events.isEmpty()) {
             Iterator iterator1 = events.iterator();
             while(iterator1.hasNext()) {
-                if(a82.r(((CatalogItem)iterator1.next()).category, "ai")) {
+                if(Intrinsics.areEqual(((CatalogItem)iterator1.next()).category, "ai")) {
                     hasAiEvent = true;
                     break;
                 }
@@ -119,7 +119,7 @@ public final class OrderFetchContinuation extends SuspendLambdaAdapter
             Object found = null;
             while(iterator2.hasNext()) {
                 Object candidate = iterator2.next();
-                if(a82.r(((RentalSnapshot)candidate).type, "pickup")) {
+                if(Intrinsics.areEqual(((RentalSnapshot)candidate).type, "pickup")) {
                     found = candidate;
                     break;
                 }
@@ -154,7 +154,7 @@ public final class OrderFetchContinuation extends SuspendLambdaAdapter
             Object pickupCandidate = null;
             while(pickupIterator.hasNext()) {
                Object next = pickupIterator.next();
-               if(a82.r(((RentalSnapshot)next).type, "pickup")) {
+               if(Intrinsics.areEqual(((RentalSnapshot)next).type, "pickup")) {
                   pickupCandidate = next;
                   break;
                }
@@ -168,7 +168,7 @@ public final class OrderFetchContinuation extends SuspendLambdaAdapter
          // before the scan runs.
          ArrayList aiEvents = new ArrayList();
          for(Object element : events) {
-            if(a82.r(((CatalogItem)element).category, "ai")) {
+            if(Intrinsics.areEqual(((CatalogItem)element).category, "ai")) {
                aiEvents.add(element);
             }
          }
@@ -179,7 +179,7 @@ public final class OrderFetchContinuation extends SuspendLambdaAdapter
     case 1: {
         String orderId = this.orderId;
         RentalStore store = (RentalStore)receiver;
-        nt3.v(result);
+        ResultKt.throwOnFailure(result);
         RentalSeeder.findRental(store, orderId);
         // The link joins a fixed prefix with orderId, and the expiry string is the clock's m()
         // value moved by DurationKt.toDuration(3, DurationUnit.DAYS), that is, three days.
@@ -189,7 +189,7 @@ public final class OrderFetchContinuation extends SuspendLambdaAdapter
     }
     case 2: {
         RentalStore store = (RentalStore)receiver;
-        nt3.v(result);
+        ResultKt.throwOnFailure(result);
         // Both lookups use receiver and the order id, and the contract built from the quote is
         // returned unchanged.
         return RentalSeeder.buildContract(store, RentalSeeder.findRental(store, orderId));
@@ -198,7 +198,7 @@ public final class OrderFetchContinuation extends SuspendLambdaAdapter
         RentalSeeder repository = this.repository;
         String orderId = this.orderId;
         RentalStore store = (RentalStore)receiver;
-        nt3.v(result);
+        ResultKt.throwOnFailure(result);
         Quote quote = RentalSeeder.findRental(store, orderId);
         Price price = quote.price;
         // A quote without a stored price gets one from buildReport. That price is returned but not

@@ -48,7 +48,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
             }
          }
 
-         ArrayList names = new ArrayList<>(af0.T(filtered, 10));
+         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
          Iterator namesIterator = filtered.iterator();
 
          while (namesIterator.hasNext()) {
@@ -91,9 +91,9 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
         // With no italic and no family name, weights b0 and e0 reuse the shared DEFAULT and
         // DEFAULT_BOLD instances. In any other case an empty but non-null name goes to
         // Typeface.create unchanged.
-        if (italic == 0 && a82.r(weight, fl1.b0) && (familyName == null || familyName.length() == 0)) {
+        if (italic == 0 && Intrinsics.areEqual(weight, fl1.b0) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
-        } else if (italic == 0 && a82.r(weight, fl1.e0) && (familyName == null || familyName.length() == 0)) {
+        } else if (italic == 0 && Intrinsics.areEqual(weight, fl1.e0) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
 		} else {
 			if (familyName == null) {
@@ -120,9 +120,9 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 
       public static g52 findByName(String name) {
          name.getClass();
-         eb1 entries = g52.c0;
+         EnumEntries entries = g52.c0;
          entries.getClass();
-         i0 iterator = new i0(0, entries);
+         Iterator iterator = entries.iterator();
 
          // A linear scan of g52.c0 for an entry whose X equals name. If none matches, vo3.n is
          // called with the no-element message, and null comes back only if that call returns.
@@ -288,7 +288,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
        }
     }
 
-    public tj2 listFiles(la3 path) throws IOException {
+    public List listFiles(la3 path) throws IOException {
        path.getClass();
        File file = path.a;
 
@@ -297,7 +297,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
        }
 
        if (file.isDirectory()) {
-          tj2 result = va5.n();
+          List result = CollectionsKt.createListBuilder();
           String[] names = file.list();
           // File.list returns null on an I/O error, which gives an empty list instead of an
           // exception.
@@ -309,7 +309,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
              }
           }
 
-          return va5.h(result);
+          return CollectionsKt.build(result);
        } else {
           // null comes back only if vo3.p returns.
           vo3.p(file.getAbsolutePath(), "Not a directory: ");

@@ -110,18 +110,18 @@ public final class ReviewUiState {
             return false;
         }
         ReviewUiState reviewUiState = (ReviewUiState) other;
-        return this.review.equals(reviewUiState.review) && a82.r(this.rental, reviewUiState.rental) && a82.r(this.draft, reviewUiState.draft) && a82.r(this.photos, reviewUiState.photos) && a82.r(this.prices, reviewUiState.prices) && a82.r(this.deciding, reviewUiState.deciding) && this.markSheet == reviewUiState.markSheet && this.error == reviewUiState.error;
+        return this.review.equals(reviewUiState.review) && Intrinsics.areEqual(this.rental, reviewUiState.rental) && Intrinsics.areEqual(this.draft, reviewUiState.draft) && Intrinsics.areEqual(this.photos, reviewUiState.photos) && Intrinsics.areEqual(this.prices, reviewUiState.prices) && Intrinsics.areEqual(this.deciding, reviewUiState.deciding) && this.markSheet == reviewUiState.markSheet && this.error == reviewUiState.error;
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // Standard 31-multiplier chaining in field order; a null rental or draft contributes 0,
-        // and the markSheet step goes through dr0.c.
+        // and the markSheet step goes through BoolHash.combine.
         int hashCode = this.review.hashCode() * 31;
         CheckInDetails currentRental = this.rental;
         int hashCode2 = (hashCode + (currentRental == null ? 0 : currentRental.hashCode())) * 31;
         InspectionDetail reviewDraft = this.draft;
-        return Boolean.hashCode(this.error) + dr0.c((this.deciding.hashCode() + ((this.prices.hashCode() + ((this.photos.hashCode() + ((hashCode2 + (reviewDraft != null ? reviewDraft.hashCode() : 0)) * 31)) * 31)) * 31)) * 31, 31, this.markSheet);
+        return Boolean.hashCode(this.error) + BoolHash.combine((this.deciding.hashCode() + ((this.prices.hashCode() + ((this.photos.hashCode() + ((hashCode2 + (reviewDraft != null ? reviewDraft.hashCode() : 0)) * 31)) * 31)) * 31)) * 31, 31, this.markSheet);
     }
 
     @Override // java.lang.Object

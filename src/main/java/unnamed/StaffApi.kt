@@ -894,7 +894,7 @@ class StaffApi : i14 {
 
     override fun toString(): String {
         // For kind 10 the output is, for example, Request{method=GET, url=...,
-        // headers=[Accept:x]}. Tags are appended only when a82.r(tags, cx1.x0) is false.
+        // headers=[Accept:x]}. Tags are appended only when tags != cx1.x0.
         return when (kind) {
             10 -> {
                 val tags = unauthorizedHandler as cx1
@@ -927,7 +927,7 @@ class StaffApi : i14 {
                     }
                     builder.append(']')
                 }
-                if (!a82.r(tags, cx1.x0)) {
+                if (tags != cx1.x0) {
                     builder.append(", tags=")
                     builder.append(tags)
                 }

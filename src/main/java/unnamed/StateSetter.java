@@ -1,5 +1,5 @@
 /*
- * Passes any incoming value into the held qj3 through setValue and returns the shared lz4.a
+ * Passes any incoming value into the held qj3 through setValue and returns the shared kotlin.Unit
  * instance. All four kinds take exactly the same path. The continuation argument is never read, so
  * the call returns directly.
  */
@@ -18,7 +18,7 @@ public final class StateSetter implements CallTarget {
     @Override // unnamed.CallTarget
     public final Object invoke(Object obj, CompletionContinuation completionContinuation) {
         int i = this.kind;
-        kotlin.Unit unit = lz4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         qj3 target = this.state;
         switch (i) {
             case 0:

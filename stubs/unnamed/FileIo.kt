@@ -1,7 +1,7 @@
 /*
  * Thin replacements for kotlinx-io's file API under the names the code uses, handing on to it:
  * PathFactory (Path(String)), PathJoiner (Path(base, parts)), LocalFiles (SystemFileSystem),
- * CommonOps (createDirectories), and the platform file handle la3, qu0 (child path) and bf1 (FileMetadata).
+ * CommonOps (createDirectories), and the platform file handle JvmPath (with child) and FileInfo (FileMetadata).
  */
 package unnamed
 
@@ -28,17 +28,17 @@ object CommonOps {
 }
 
 /** A platform path holding its file. */
-class la3(@JvmField val a: File) {
-    fun toPath(): Path = Path(a.path)
+class JvmPath(@JvmField val file: File) {
+    fun toPath(): Path = Path(file.path)
 
-    override fun toString(): String = a.path
-}
+    override fun toString(): String = file.path
 
-object qu0 {
-    @JvmStatic fun j(base: la3, names: Array<String>): la3 = la3(File(base.a, names.joinToString("/")))
+    companion object {
+        @JvmStatic fun child(base: JvmPath, names: Array<String>): JvmPath = JvmPath(File(base.file, names.joinToString("/")))
+    }
 }
 
 /** File metadata keeping the directory flag. */
-class bf1(@JvmField val isDirectory: Boolean) {
+class FileInfo(@JvmField val isDirectory: Boolean) {
     fun toMetadata(): FileMetadata = FileMetadata(isRegularFile = !isDirectory, isDirectory = isDirectory)
 }

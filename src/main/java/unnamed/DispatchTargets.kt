@@ -50,4 +50,4 @@ class HandleJob(
     override suspend fun invoke(scope: CoroutineScope) = handle.run(target)
 }
 
-class SignalSender(@JvmField val channel: pu, @JvmField val counter: LongAdder)
+class SignalSender(@JvmField val channel: ChannelAdapter, @JvmField val counter: LongAdder)

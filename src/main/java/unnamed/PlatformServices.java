@@ -1,9 +1,10 @@
 /*
  * Gathers small platform helpers behind many one-method interfaces: protocol name encoding,
- * typeface creation, session creation, file operations on la3 paths, image-to-bitmap conversion
+ * typeface creation, session creation, file operations on JvmPaths, image-to-bitmap conversion
  * and list growth. Most interface methods return fixed values or forward to the static helpers; b
  * and d both go through createTypeface. Several methods, such as c, g, k and l, do nothing. The
- * file methods work on the java.io.File held in la3.a and report problems through hc1 or vo3.
+ * file methods work on the java.io.File held in JvmPath.file and report problems through hc1 or
+ * UncheckedThrows.
  */
 package unnamed;
 
@@ -108,13 +109,13 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 	}
 
 
-      public static void ensureDirectory(PlatformServices services, la3 path) {
+      public static void ensureDirectory(PlatformServices services, JvmPath path) {
          services.getClass();
-         File file = path.a;
+         File file = path.file;
          // mkdirs returns false both when the directory already exists and when a plain file sits
          // at the path, and only the file case is reported.
          if (!file.mkdirs() && file.isFile()) {
-            vo3.p(path, "Path already exists and it's a file: ");
+            UncheckedThrows.ioException(path, "Path already exists and it's a file: ");
          }
 	}
 
@@ -124,8 +125,9 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
          entries.getClass();
          Iterator iterator = entries.iterator();
 
-         // A linear scan of g52.c0 for an entry whose X equals name. If none matches, vo3.n is
-         // called with the no-element message, and null comes back only if that call returns.
+         // A linear scan of g52.c0 for an entry whose X equals name. If none matches,
+         // UncheckedThrows.noSuchElement is called with the no-element message, and null comes back
+         // only if that call returns.
          while (iterator.hasNext()) {
             g52 candidate = (g52) iterator.next();
             if (candidate.X.equals(name)) {
@@ -133,7 +135,7 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
             }
          }
 
-         vo3.n("Collection contains no element matching the predicate.");
+         UncheckedThrows.noSuchElement("Collection contains no element matching the predicate.");
 
          return null;
     }
@@ -278,19 +280,19 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
 		return bitmap;
 	}
 
-    public void deleteFile(la3 handle) {
-       File file = handle.a;
+    public void deleteFile(JvmPath handle) {
+       File file = handle.file;
        if (file.exists()) {
           // Missing files are ignored, and only a failed delete of an existing file is reported.
           if (!file.delete()) {
-              vo3.i("Deletion failed");
+              UncheckedThrows.ioException("Deletion failed");
           }
        }
     }
 
-    public List listFiles(la3 path) throws IOException {
+    public List listFiles(JvmPath path) throws IOException {
        path.getClass();
-       File file = path.a;
+       File file = path.file;
 
        if (!file.exists()) {
           throw new FileNotFoundException(file.getAbsolutePath());
@@ -305,30 +307,30 @@ public final class PlatformServices implements o81, ii4, yv1, be0, cp0, c75, o15
              int count = names.length;
 
              for (int index = 0; index < count; index++) {
-                result.add(qu0.j(path, new String[] {names[index]}));
+                result.add(JvmPath.child(path, new String[] {names[index]}));
              }
           }
 
           return CollectionsKt.build(result);
        } else {
-          // null comes back only if vo3.p returns.
-          vo3.p(file.getAbsolutePath(), "Not a directory: ");
+          // null comes back only if UncheckedThrows.ioException returns.
+          UncheckedThrows.ioException(file.getAbsolutePath(), "Not a directory: ");
           return null;
        }
     }
 
-    public bf1 getFileInfo(la3 handle) {
+    public FileInfo getFileInfo(JvmPath handle) {
        handle.getClass();
 
-       File file = handle.a;
+       File file = handle.file;
        if (!file.exists()) {
           return null;
        } else {
           boolean isFile = file.isFile();
           boolean isDirectory = file.isDirectory();
           long size = file.isFile() ? file.length() : 0L;
-          // Only the directory flag goes to bf1.
-          return new bf1(isDirectory);
+          // Only the directory flag goes to FileInfo.
+          return new FileInfo(isDirectory);
        }
     }
 

@@ -207,9 +207,9 @@ class StaffApi : i14 {
         client = owner
         json = queue
         baseUrl = scope
-        tokenProvider = z10.b(false)
-        unauthorizedHandler = pu(Int.MAX_VALUE, me3(4, this))
-        cache = vi()
+        tokenProvider = MutableStateFlow(false)
+        unauthorizedHandler = ChannelAdapter(Int.MAX_VALUE, me3(4, this))
+        cache = ArrayDeque<Any?>()
     }
 
     /**
@@ -677,9 +677,9 @@ class StaffApi : i14 {
                 first = source.g(source.n())
                 second = source.g(source.n())
             } catch (e: Throwable) {
-                // On a read failure the source is handed to fm3.g with the error before
-                // rethrowing, so it is not left open.
-                fm3.g(source, e)
+                // On a read failure the source is handed to Closeables.closeFinally with the error
+                // before rethrowing, so it is not left open.
+                Closeables.closeFinally(source, e)
                 throw e
             }
             source.close()
@@ -791,19 +791,20 @@ class StaffApi : i14 {
     }
 
     /**
-     * Runs only if channel.e(cause, false) returns true. Items from o() are passed to hb0.b and
-     * buffered until a gb0 marker arrives. A non-empty batch goes to json's function as a new list
-     * before the buffer is cleared, so each item is delivered once.
+     * Runs only if channel.close(cause, false) returns true. Items from tryReceive() are passed to
+     * ChannelResults.getOrThrow and buffered until a ChannelFailure marker arrives. A non-empty
+     * batch goes to json's function as a new list before the buffer is cleared, so each item is
+     * delivered once.
      */
     fun closeAndFlush(cause: Throwable) {
-        val buffer = cache as vi
-        val channel = unauthorizedHandler as pu
-        if (channel.e(cause, false)) {
-            var item = channel.o()
-            while (item !is gb0) {
-                hb0.b(item)
+        val buffer = cache as ArrayDeque<Any?>
+        val channel = unauthorizedHandler as ChannelAdapter
+        if (channel.close(cause, false)) {
+            var item = channel.tryReceive()
+            while (item !is ChannelFailure) {
+                ChannelResults.getOrThrow(item)
                 buffer.addLast(item)
-                item = channel.o()
+                item = channel.tryReceive()
             }
             if (!buffer.isEmpty()) {
                 (json as (Any?) -> Any?)(ArrayList(buffer))

@@ -46,22 +46,22 @@ public class PlatformServicesTest {
         File dir = temp.newFolder("photos");
         File photo = new File(dir, "front.jpg");
         assertTrue(photo.createNewFile());
-        List listed = services.listFiles(new la3(dir));
+        List listed = services.listFiles(new JvmPath(dir));
         assertEquals(1, listed.size());
-        assertEquals(photo, ((la3) listed.get(0)).a);
+        assertEquals(photo, ((JvmPath) listed.get(0)).file);
         try {
-            services.listFiles(new la3(photo));
+            services.listFiles(new JvmPath(photo));
             fail();
         } catch (IOException expected) {
         }
         try {
-            PlatformServices.ensureDirectory(services, new la3(photo));
+            PlatformServices.ensureDirectory(services, new JvmPath(photo));
             fail();
         } catch (Exception expected) {
             assertTrue(expected instanceof IOException);
         }
-        services.deleteFile(new la3(photo));
-        services.deleteFile(new la3(photo));
+        services.deleteFile(new JvmPath(photo));
+        services.deleteFile(new JvmPath(photo));
         assertFalse(photo.exists());
     }
 }

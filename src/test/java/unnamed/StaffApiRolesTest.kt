@@ -24,7 +24,7 @@ class StaffApiRolesTest {
 
     @Test fun closeAndFlushHandsTheQueuedItemsOverOnce() {
         val batcher = StaffApi(th(), CoroutineScope(Dispatchers.Unconfined))
-        val channel = batcher.unauthorizedHandler as pu
+        val channel = batcher.unauthorizedHandler as ChannelAdapter
         channel.trySend("a")
         channel.trySend("b")
         batcher.closeAndFlush(IllegalStateException("done"))

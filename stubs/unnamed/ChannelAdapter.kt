@@ -1,19 +1,19 @@
 /*
- * Thin replacement for kotlinx.coroutines' Channel as the callers use it: pu wraps a real Channel
- * (ChannelResult is a value class, so failures come back as gb0 / SendFailure objects), and hb0
- * stands in for ChannelResult.getOrThrow.
+ * Thin replacement for kotlinx.coroutines' Channel as the callers use it: ChannelAdapter wraps a real Channel
+ * (ChannelResult is a value class, so failures come back as ChannelFailure / SendFailure objects), and
+ * ChannelResults.getOrThrow stands in for ChannelResult.getOrThrow.
  */
 package unnamed
 
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 
-class pu(capacity: Int, onUndelivered: Function1<Any?, Any?>?) {
+class ChannelAdapter(capacity: Int, onUndelivered: Function1<Any?, Any?>?) {
     private val channel: Channel<Any?> =
         Channel(capacity, onUndeliveredElement = if (onUndelivered == null) null else { element -> onUndelivered(element) })
 
     /** Closes the channel with cause (and cancels it when cancel is true); false if it was already closed. */
-    fun e(cause: Throwable?, cancel: Boolean): Boolean {
+    fun close(cause: Throwable?, cancel: Boolean): Boolean {
         val closed = channel.close(cause)
         if (cancel) {
             channel.cancel(cause as? CancellationException ?: CancellationException(cause?.message, cause))
@@ -21,26 +21,26 @@ class pu(capacity: Int, onUndelivered: Function1<Any?, Any?>?) {
         return closed
     }
 
-    /** tryReceive: the next element, or a gb0 when none is there or the channel is closed. */
-    fun o(): Any? {
+    /** The next element, or a ChannelFailure when none is there or the channel is closed. */
+    fun tryReceive(): Any? {
         val result = channel.tryReceive()
-        return if (result.isSuccess) result.getOrNull() else gb0(result.exceptionOrNull())
+        return if (result.isSuccess) result.getOrNull() else ChannelFailure(result.exceptionOrNull())
     }
 
-    /** trySend: Unit on success, else a SendFailure. */
+    /** Unit on success, else a SendFailure. */
     fun trySend(element: Any?): Any {
         val result = channel.trySend(element)
         return if (result.isSuccess) Unit else SendFailure(result.exceptionOrNull())
     }
 }
 
-open class gb0(val cause: Throwable?)
+open class ChannelFailure(val cause: Throwable?)
 
-class SendFailure(cause: Throwable?) : gb0(cause)
+class SendFailure(cause: Throwable?) : ChannelFailure(cause)
 
-object hb0 {
-    fun b(item: Any?): Any? {
-        if (item is gb0) {
+object ChannelResults {
+    fun getOrThrow(item: Any?): Any? {
+        if (item is ChannelFailure) {
             throw item.cause ?: IllegalStateException("Trying to call 'getOrThrow' on a failed channel result: $item")
         }
         return item

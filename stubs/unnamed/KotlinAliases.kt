@@ -10,9 +10,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.Instant
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -46,14 +44,6 @@ typealias Emission = IndexedValue<Any?>
 
 object ErrorHelper {
     fun fail(id: String, prefix: String): Nothing = error(prefix + id)
-}
-
-object ew3 {
-    suspend fun <R> D(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
-}
-
-object f81 {
-    val X: List<Nothing> = emptyList()
 }
 
 object FlowOps {

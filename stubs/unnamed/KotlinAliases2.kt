@@ -1,38 +1,16 @@
 /*
  * Thin replacements for kotlin-stdlib / kotlinx.coroutines names used only from Kotlin files:
- * type aliases of the real types (function types, Pair, CoroutineScope, Instant, DurationUnit,
- * SendChannel) with extensions for the renamed members, and objects of one-line functions
- * handing on to the real calls.
+ * type aliases of the real types (Instant, DurationUnit, SendChannel) with extensions for the
+ * renamed members, and objects of one-line functions handing on to the real calls.
  */
 package unnamed
 
-import java.nio.charset.Charset
 import java.util.UUID
-import kotlin.jvm.internal.Reflection
-import kotlin.reflect.KClass
-import kotlin.reflect.KType
-import kotlin.reflect.KTypeProjection
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.Instant
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.yield
-
-typealias y6 = () -> Any?
-
-typealias qh = () -> Any?
-
-fun (() -> Any?).b(): Any? = invoke()
-
-typealias y83 = Pair<*, *>
-
-val Pair<*, *>.X: Any? get() = first
-
-val Pair<*, *>.Y: Any? get() = second
-
-typealias ku = CoroutineScope
 
 typealias TimePoint = Instant
 
@@ -54,33 +32,6 @@ object TextOps {
 
 object TimeSpan {
     fun negate(duration: Duration): Duration = -duration
-}
-
-object kc0 {
-    val a: Charset = Charsets.UTF_8
-}
-
-object z10 {
-    /** A flag cell: a real MutableStateFlow holding the value. */
-    fun b(value: Boolean): Any = MutableStateFlow(value)
-}
-
-object wg4 {
-    fun l0(text: String, c: Char): String = text.trimEnd(c)
-
-    fun j0(text: String, count: Int): String = text.take(count)
-
-    fun Q(text: String): Boolean = text.isBlank()
-
-    fun k0(text: String): CharSequence = (text as CharSequence).trim()
-}
-
-object wo3 {
-    fun a(type: Class<*>): KClass<*> = Reflection.getOrCreateKotlinClass(type)
-
-    fun c(type: Class<*>): KType = Reflection.typeOf(type)
-
-    fun d(type: Class<*>, argument: KTypeProjection): KType = Reflection.typeOf(type, argument)
 }
 
 object UuidSupport {

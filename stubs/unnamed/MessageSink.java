@@ -16,7 +16,7 @@ public class MessageSink extends NavHandle {
    fy2 graph;
 
    public static final class State {
-      public final vi entries = new vi();
+      public final ArrayDeque<Object> entries = new ArrayDeque<>();
    }
 
    /** Sets the graph and stacks it under the start destination (once). */

@@ -63,7 +63,7 @@ public final class ActionRunner implements ResourceProvider2 {
                 boolean enable = false;
                 if (callbackEnabled) {
                     // enable only when more than one entry that is not an fy2 is present
-                    vi entries = messageSink.state.entries;
+                    ArrayDeque entries = messageSink.state.entries;
                     if (entries != null && entries.isEmpty()) {
                         count = 0;
                     } else {

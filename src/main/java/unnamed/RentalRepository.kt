@@ -161,7 +161,7 @@ class RentalRepository(
         // The base URL and the path meet at one slash, so "/img.png" and "img.png" both give
         // "<host>/img.png".
         path.startsWith("http://") || path.startsWith("https://") || path.startsWith("file:") -> path
-        else -> "${((api.baseUrl as y6)() as String).trimEnd('/')}/${path.trimStart('/')}"
+        else -> "${((api.baseUrl as () -> Any?)() as String).trimEnd('/')}/${path.trimStart('/')}"
     }
 
     /**

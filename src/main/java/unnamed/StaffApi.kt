@@ -182,10 +182,10 @@ class StaffApi : i14 {
     constructor(
         client: kv1,
         json: p92,
-        baseUrl: y6,
-        tokenProvider: y6,
-        unauthorizedHandler: qh,
-        cache: qh,
+        baseUrl: () -> Any?,
+        tokenProvider: () -> Any?,
+        unauthorizedHandler: () -> Any?,
+        cache: () -> Any?,
     ) {
         kind = 7
         this.client = client
@@ -198,10 +198,10 @@ class StaffApi : i14 {
 
     /**
      * Kind 9 holds the owner, a queue, the scope and a flag. The u80.b result in
-     * unauthorizedHandler is the channel that closeAndFlush drains, and the vi in cache is the
-     * buffer it fills.
+     * unauthorizedHandler is the channel that closeAndFlush drains, and the ArrayDeque in cache is
+     * the buffer it fills.
      */
-    constructor(owner: th, scope: ku) {
+    constructor(owner: th, scope: CoroutineScope) {
         kind = 9
         val queue = f83(16)
         client = owner
@@ -235,7 +235,7 @@ class StaffApi : i14 {
     }
 
     /**
-     * Hands ew3.D a task built from this instance, the priority and the block.
+     * Hands coroutineScope a task built from this instance, the priority and the block.
      */
     override suspend fun d(priority: sw2, block: (Any?, Any?) -> Any?) {
         coroutineScope(m(this, priority, block, null, 20))
@@ -249,27 +249,27 @@ class StaffApi : i14 {
     }
 
     /**
-     * The base URL is read on every call, passed through wg4.l0 with '/', and joined with the
+     * The base URL is read on every call, trimmed of trailing '/' (trimEnd), and joined with the
      * path; ry4.c stores the result in builder.a.
      */
     fun buildUrl(builder: yw1, path: String) {
-        val url = wg4.l0((baseUrl as y6).b() as String, '/') + path
+        val url = ((baseUrl as () -> Any?)() as String).trimEnd('/') + path
         ry4.c(builder.a, url)
     }
 
     /**
      * Null means no local backend, and each endpoint then goes straight to the network.
      */
-    private fun localBackend(): LocalBackend? = (cache as qh).b() as LocalBackend?
+    private fun localBackend(): LocalBackend? = (cache as () -> Any?)() as LocalBackend?
 
     // A null body is typed nullable (as setBody types it), so it goes out as JSON null.
     private fun typeInfoOf(type: Class<*>, nullable: Boolean = false): ex4 {
         val kType = try {
-            if (nullable) Reflection.nullableTypeOf(type) else wo3.c(type)
+            if (nullable) Reflection.nullableTypeOf(type) else Reflection.typeOf(type)
         } catch (e: Throwable) {
             null
         }
-        return ex4(wo3.a(type), false, kType)
+        return ex4(Reflection.getOrCreateKotlinClass(type), false, kType)
     }
 
     /**
@@ -278,11 +278,11 @@ class StaffApi : i14 {
      */
     private fun listTypeInfoOf(elementType: Class<*>, nullable: Boolean = false): ex4 {
         val kType = try {
-            if (nullable) Reflection.nullableTypeOf(List::class.java, wo2.W(wo3.c(elementType))) else wo3.d(List::class.java, wo2.W(wo3.c(elementType)))
+            if (nullable) Reflection.nullableTypeOf(List::class.java, wo2.W(Reflection.typeOf(elementType))) else Reflection.typeOf(List::class.java, wo2.W(Reflection.typeOf(elementType)))
         } catch (e: Throwable) {
             null
         }
-        return ex4(wo3.a(List::class.java), false, kType)
+        return ex4(Reflection.getOrCreateKotlinClass(List::class.java), false, kType)
     }
 
     /**
@@ -304,7 +304,7 @@ class StaffApi : i14 {
             buildUrl(builder, path)
             configure(builder)
             if (withToken) {
-                val token = (tokenProvider as y6).b() as String?
+                val token = (tokenProvider as () -> Any?)() as String?
                 if (token != null) pw3.c(builder, token)
             }
             return o71(builder, httpClient).D() as gx1
@@ -325,7 +325,7 @@ class StaffApi : i14 {
     private suspend fun ensureSuccess(response: gx1, handleUnauthorized: Boolean = true) {
         if (!xo2.I(response.e())) {
             if (handleUnauthorized && response.e().X == 401) {
-                (unauthorizedHandler as qh).b()
+                (unauthorizedHandler as () -> Any?)()
             }
             throw parseErrorResponse(response) as Throwable
         }
@@ -363,7 +363,7 @@ class StaffApi : i14 {
      */
     suspend fun parseErrorResponse(response: gx1): Serializable {
         val text: String = try {
-            wo2.s(response, kc0.a) as String
+            wo2.s(response, Charsets.UTF_8) as String
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -386,18 +386,18 @@ class StaffApi : i14 {
             }
         }
 
-        // Fallback: the text goes through wg4.j0 with 200 and becomes the description unless wg4.Q
-        // holds for it, in which case the description is null.
-        val trimmed = wg4.j0(text, 200)
-        val fallback = if (wg4.Q(trimmed)) null else trimmed
-        return HttpException(code, null, description, fallback, f81.X)
+        // Fallback: the first 200 characters of the text become the description unless they are
+        // blank, in which case the description is null.
+        val trimmed = text.take(200)
+        val fallback = if (trimmed.isBlank()) null else trimmed
+        return HttpException(code, null, description, fallback, emptyList())
     }
 
     suspend fun login(phone: String, password: String): SessionDto? {
-        // Login sends no token and never consults the local backend; the phone passes through
-        // wg4.k0 before it goes into the body.
+        // Login sends no token and never consults the local backend; the phone is trimmed before
+        // it goes into the body.
         val response = request("/v1/auth/login", iw1.c, withToken = false) { builder ->
-            val body = LoginRequest(wg4.k0(phone).toString(), password)
+            val body = LoginRequest(phone.trim(), password)
             // Every JSON body here is set in this order: z72.z with kn0.a, the body in builder.d,
             // then its type info so the body's declared class travels with it.
             z72.z(builder, kn0.a)
@@ -410,7 +410,7 @@ class StaffApi : i14 {
 
     suspend fun logout() {
         // Nothing to sign out of while the local backend is in use.
-        if ((cache as qh).b() != null) return
+        if ((cache as () -> Any?)() != null) return
         val response = request("/v1/auth/logout", iw1.c)
         // The status is checked directly, not through ensureSuccess, so a failed logout throws its
         // ApiException without invoking the unauthorized handler.
@@ -911,9 +911,9 @@ class StaffApi : i14 {
                     builder.append(", headers=[")
                     var index = 0
                     for (header in headers) {
-                        val pair = header as y83
-                        val name = pair.X as String
-                        var value = pair.Y as String
+                        val pair = header as Pair<*, *>
+                        val name = pair.first as String
+                        var value = pair.second as String
                         if (index > 0) {
                             builder.append(", ")
                         }

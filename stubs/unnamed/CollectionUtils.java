@@ -1,5 +1,5 @@
-// Stand-in for kotlin's collection functions (listOf, getOrNull, joinToString, addAll, lastOrNull, plus),
-// handing on to CollectionsKt.
+// Stand-in for kotlin's collection functions (getOrNull, joinToString, addAll, lastOrNull, plus), handing on to
+// CollectionsKt.
 package unnamed;
 
 import java.util.Collection;
@@ -12,17 +12,15 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static <T> List<T> E(T[] items) {
-        return CollectionsKt.listOf(items);
-    }
-
     public static <T> T getOrNull(int index, List<? extends T> items) {
         return CollectionsKt.getOrNull(items, index);
     }
 
+    /** joinToString; a null argument takes kotlin's default, so the mask adds nothing. */
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {
-        return CollectionHelpers.n0(items, separator, prefix, postfix, transform, mask);
+        return CollectionsKt.joinToString(items, separator == null ? ", " : separator, prefix == null ? "" : prefix,
+                postfix == null ? "" : postfix, -1, "...", transform);
     }
 
     public static <T> boolean addAll(Collection<? super T> target, Iterable<? extends T> items) {

@@ -7,7 +7,7 @@ public final class Failures {
     private Failures() {
     }
 
-    public static NoWhenBranchMatchedException d() {
+    public static NoWhenBranchMatchedException noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
 

@@ -8,10 +8,6 @@ public final class RegionMatcher {
     private RegionMatcher() {
     }
 
-    public static boolean Q(String text) {
-        return StringsKt.isBlank(text);
-    }
-
     /** mask bit 2 marks startIndex as defaulted (0), as in kotlin's $default bridge. */
     public static int indexOf(String text, char c, int start, int mask) {
         return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : start, false);

@@ -6,10 +6,6 @@ public final class StringConcat {
     private StringConcat() {
     }
 
-    public static String o(String first, String second, String third) {
-        return first + second + third;
-    }
-
     public static String append(String text, int value) {
         return text + value;
     }

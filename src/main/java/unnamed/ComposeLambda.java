@@ -17,11 +17,13 @@ import java.util.Map;
 import java.util.Set;
 import com.entrega.staff.domain.ChargeKind;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 
 /**
  * Three-argument lambda shared by several call sites; {@code tag} selects which body runs.
@@ -158,19 +160,19 @@ public final class ComposeLambda implements Function3 {
 
 					// Labels a, b and c keep their order; any label for which RegionMatcher.Q
 					// returns true is dropped before joining.
-					Iterable g = CollectionUtils.E(new String[]{labels.a, labels.b, labels.c});
+					Iterable g = CollectionsKt.listOf(new String[]{labels.a, labels.b, labels.c});
 					ArrayList arrayList = new ArrayList();
 
 					for (Object obj2 : g) {
 						Object obj3 = obj2;
-						if (!(RegionMatcher.Q((String) obj2))) {
+						if (!(StringsKt.isBlank((String) obj2))) {
 							arrayList.add(obj3);
 						}
 					}
 
 					// With all three labels kept the result is "a·b·c"; with none kept it is the
 					// empty join.
-					String joined = CollectionHelpers.n0(arrayList, " \u00b7 ", null, null, null, 62);
+					String joined = CollectionUtils.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
 					Style ga = ((Tint) composer.j(Themes.a)).g;
 					long wht = ColorPalette.r;
 
@@ -271,7 +273,7 @@ public final class ComposeLambda implements Function3 {
 						}
 					}
 
-					Set strings = CollectionHelpers.I0(arrayList);
+					Set strings = CollectionsKt.toSet(arrayList);
 					// A slot lands in eb only if its id is listed in t.f and no photo carries that
 					// same value.
 					Iterable missingParts = t.a;
@@ -301,7 +303,7 @@ public final class ComposeLambda implements Function3 {
 							composer.f0(kt);
 						}
 
-						String joined = CollectionHelpers.n0(eb, ", ", null, null, (Function1) kt, 30);
+						String joined = CollectionUtils.joinToString(eb, ", ", null, null, (Function1) kt, 30);
 						String resolveTip = ComposeSupport.u((ResourceEntry) Captions.J0.getValue(), composer);
 						ObjectsCompat.j(joined, resolveTip,
 							null, Weights.Y, composer, 3072, 4);
@@ -491,13 +493,13 @@ public final class ComposeLambda implements Function3 {
 				// placeholder through n, and any other ordinal calls Failures.d and returns null.
 				if (ordinal != 0) {
 					if (ordinal != 1) {
-						Failures.d();
+						Failures.noWhenBranchMatched();
 						return result;
 					}
 					pathBuilder.n(s2, "{" + s2 + "}");
 				} else {
-					String s = StringConcat.o("{", s2, "}");
-					pathBuilder.Z = StringConcat.o((String) pathBuilder.Z, "/", s);
+					String s = "{" + s2 + "}";
+					pathBuilder.Z = (String) pathBuilder.Z + "/" + s;
 				}
 				return unit;
 			}
@@ -528,7 +530,7 @@ public final class ComposeLambda implements Function3 {
 					};
 					// Chips are emitted in the fixed order Damage, Fuel, Late, Other, one per
 					// pair.
-					List<Pair> strings = (List<Pair>) CollectionUtils.E(pairs);
+					List<Pair> strings = CollectionsKt.listOf(pairs);
 
 					for (Pair next : strings) {
 						ChargeKind category = (ChargeKind) next.getFirst();
@@ -628,7 +630,7 @@ public final class ComposeLambda implements Function3 {
 					}
 					// Placeholder %N$s maps to index N-1 of this list: 1 cost, 2 km, 3 collection
 					// text, 4 plural text, 5 size of j.
-					List arr = CollectionUtils.E(new String[]{
+					List arr = CollectionsKt.listOf(new String[]{
 						cost,
 						km,
 						coll, pt,
@@ -662,9 +664,9 @@ public final class ComposeLambda implements Function3 {
 						String safe = (String) principal.get(1);
 
 						int arg = Integer.parseInt(safe) - 1;
-						String res = (String) CollectionHelpers.i0(arg, arr);
+						String res = (String) CollectionsKt.getOrNull(arr, arg);
 						// An index with no entry in arr, such as from %0$s or %9$s, yields null
-						// from i0 and is shown as empty text.
+						// from getOrNull and is shown as empty text.
 						if (res == null) {
 							res = "";
 						}

@@ -12,6 +12,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class DocumentDetailsRenderer implements TriFunction {
     public final int branch;
     public final CustomerProfile state;
@@ -149,7 +151,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                             new ValuePair("licence", (ResourceEntry) StepStrings.licenceLabel.getValue()),
                             new ValuePair("contract", (ResourceEntry) StepStrings.contractLabel.getValue()),
                             new ValuePair("deposit", (ResourceEntry) StepStrings.depositLabel.getValue())};
-                    for (ValuePair pair : (List<ValuePair>) CollectionUtils.E(pairs)) {
+                    for (ValuePair pair : CollectionsKt.listOf(pairs)) {
                         String str6 = (String) pair.first;
                         ResourceEntry resourceEntry = (ResourceEntry) pair.second;
                         // Membership picks both the done or pending text and the flag passed to

@@ -8,6 +8,8 @@ package unnamed;
 
 import kotlinx.serialization.Serializable;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @Serializable
 public final class CompleteInspectionRequest {
     public static final CompleteInspectionRequestCompanion Companion = new CompleteInspectionRequestCompanion();
@@ -51,7 +53,7 @@ public final class CompleteInspectionRequest {
             return false;
         }
         CompleteInspectionRequest completeInspectionRequest = (CompleteInspectionRequest) obj;
-        if (this.odometerKm != completeInspectionRequest.odometerKm || this.fuelLevel != completeInspectionRequest.fuelLevel || !Equality.areEqual(this.helmets, completeInspectionRequest.helmets) || !Equality.areEqual(this.notes, completeInspectionRequest.notes) || !Equality.areEqual(this.signaturePngBase64, completeInspectionRequest.signaturePngBase64)) {
+        if (this.odometerKm != completeInspectionRequest.odometerKm || this.fuelLevel != completeInspectionRequest.fuelLevel || !Intrinsics.areEqual(this.helmets, completeInspectionRequest.helmets) || !Intrinsics.areEqual(this.notes, completeInspectionRequest.notes) || !Intrinsics.areEqual(this.signaturePngBase64, completeInspectionRequest.signaturePngBase64)) {
             return false;
         }
         return true;

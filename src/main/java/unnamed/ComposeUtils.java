@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeUtils {
    private ComposeUtils() {
@@ -64,6 +65,6 @@ public final class ComposeUtils {
    }
 
    public static final boolean areEqual(Object first, Object second) {
-      return Equality.areEqual(first, second);
+      return Intrinsics.areEqual(first, second);
    }
 }

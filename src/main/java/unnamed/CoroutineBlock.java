@@ -27,6 +27,7 @@ import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineBlock implements Converter {
     /**
@@ -71,7 +72,7 @@ public final class CoroutineBlock implements Converter {
                     // When clamping changes the value, both state holders take the clamped value,
                     // the listener is told, the animation stops and the caller's flag records it.
                     // For example, if clamp maps 1.2 to 1.0, this path runs.
-                    if (!Equality.same(clampedValue, valueState.getValue())) {
+                    if (!Intrinsics.areEqual(clampedValue, valueState.getValue())) {
                         animValue.state.valueState.setValue(clampedValue);
                         animState.valueState.setValue(clampedValue);
                         if (listener != null) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerialModel
 public final class DamagePriceDto {
    public static final DamagePriceDtoSerializers Companion = new DamagePriceDtoSerializers();
@@ -67,7 +69,7 @@ public final class DamagePriceDto {
          return false;
       } else {
          DamagePriceDto dto = (DamagePriceDto)other;
-         if (!Equality.areEqual(this.vehicleType, dto.vehicleType)) {
+         if (!Intrinsics.areEqual(this.vehicleType, dto.vehicleType)) {
             return false;
          } else if (this.kind != dto.kind) {
             return false;
@@ -76,7 +78,7 @@ public final class DamagePriceDto {
          } else if (this.priceCents != dto.priceCents) {
             return false;
          } else {
-            return Equality.areEqual(this.label, dto.label);
+            return Intrinsics.areEqual(this.label, dto.label);
          }
       }
    }

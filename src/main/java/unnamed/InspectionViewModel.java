@@ -11,6 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InspectionViewModel extends BaseViewModel {
     public final SessionStore repository;
     public final RentalRepository session;
@@ -81,7 +83,7 @@ public final class InspectionViewModel extends BaseViewModel {
         } while (entry.kind != kind || !entry.completed);
         final InspectionEntry done = (InspectionEntry)next;
         final ListBuilder badges = Lists.newBuilder();
-        final boolean cancelled = Equality.areEqual(status, "cancelled");
+        final boolean cancelled = Intrinsics.areEqual(status, "cancelled");
         final InspectionKind pickup = InspectionKind.Pickup;
         Label_0144: {
             // A cancelled order gets only the cancelled badge, whatever its inspections.
@@ -127,8 +129,8 @@ public final class InspectionViewModel extends BaseViewModel {
                         default:
                             break;
                     }
-                    badges.add(Equality.areEqual(order.inspectionStatus, "completed") ? CompletedBadge.INSTANCE : PendingBadge.INSTANCE);
-                    if (Equality.areEqual(order.paymentStatus, "authorized")) {
+                    badges.add(Intrinsics.areEqual(order.inspectionStatus, "completed") ? CompletedBadge.INSTANCE : PendingBadge.INSTANCE);
+                    if (Intrinsics.areEqual(order.paymentStatus, "authorized")) {
                         final Integer amount = order.amount;
                         if (amount != null) {
                             badges.add(new AmountBadge(amount.intValue()));
@@ -138,10 +140,10 @@ public final class InspectionViewModel extends BaseViewModel {
                 else {
                     // For other kinds, returned and closed get their own badges, and every other
                     // status falls back to the active badge.
-                    if (Equality.areEqual(status, "returned")) {
+                    if (Intrinsics.areEqual(status, "returned")) {
                         o = ReturnedBadge.INSTANCE;
                     }
-                    else if (Equality.areEqual(status, "closed")) {
+                    else if (Intrinsics.areEqual(status, "closed")) {
                         o = closed;
                     }
                     badges.add(o);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LayoutCache {
     public final LayoutResultCache cache;
     public final ScreenDensity fontLoader;
@@ -43,7 +45,7 @@ public final class LayoutCache {
             } else {
                 // In single-slot mode only a last key equal to this one counts as a hit; otherwise
                 // the lookup ends with no result.
-                if (!Equality.areEqual((CacheKey) resultCache.lastKey, key)) {
+                if (!Intrinsics.areEqual((CacheKey) resultCache.lastKey, key)) {
                     break lookup;
                 }
                 cached = (TextLayout) resultCache.lastResult;

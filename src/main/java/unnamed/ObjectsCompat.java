@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectsCompat {
    private ObjectsCompat() {
    }
@@ -12,6 +14,6 @@ public final class ObjectsCompat {
    }
 
    public static final boolean r(Object first, Object second) {
-      return Equality.areEqual(first, second);
+      return Intrinsics.areEqual(first, second);
    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoteState {
     public final StaffTodayDto today;
     public final CachedSnapshot fromCache;
@@ -45,7 +47,7 @@ public final class RemoteState {
             if (obj instanceof RemoteState) {
                 RemoteState other = (RemoteState) obj;
                 // The error is compared by reference, not by equals.
-                if (Equality.areEqual(this.today, other.today) && Equality.areEqual(this.fromCache, other.fromCache) && this.loading == other.loading && this.refreshing == other.refreshing && this.error == other.error) {
+                if (Intrinsics.areEqual(this.today, other.today) && Intrinsics.areEqual(this.fromCache, other.fromCache) && this.loading == other.loading && this.refreshing == other.refreshing && this.error == other.error) {
                     return true;
                 }
             }

@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SuggestionReducer {
     public static final int defaultFlags;
@@ -84,7 +85,7 @@ public abstract class SuggestionReducer {
         final String status = response.status;
         // A failed state that already has results ignores a later done response, so partial
         // results are not overwritten.
-        if (Equality.areEqual(status, "done")) {
+        if (Intrinsics.areEqual(status, "done")) {
             if (state.status.equals(FailedStatus.INSTANCE) && !state.results.isEmpty()) {
                 return state;
             }
@@ -94,7 +95,7 @@ public abstract class SuggestionReducer {
             // are dropped from the new item list.
             for (final Object next : suggestions) {
                 final String j = ((CatalogItem)next).status;
-                if (Equality.areEqual(j, "suggested") || Equality.areEqual(j, "confirmed") || Equality.areEqual(j, "rejected")) {
+                if (Intrinsics.areEqual(j, "suggested") || Intrinsics.areEqual(j, "confirmed") || Intrinsics.areEqual(j, "rejected")) {
                     list.add(next);
                 }
             }
@@ -108,10 +109,10 @@ public abstract class SuggestionReducer {
                 Pair element;
                 // Suggested entries stay as items but produce no server decision. For example, a
                 // confirmed and b suggested give the decision map {a=Confirmed}.
-                if (Equality.areEqual(j2, "confirmed")) {
+                if (Intrinsics.areEqual(j2, "confirmed")) {
                     element = new Pair(id, SuggestionDecision.Confirmed);
                 }
-                else if (Equality.areEqual(j2, "rejected")) {
+                else if (Intrinsics.areEqual(j2, "rejected")) {
                     element = new Pair(id, SuggestionDecision.Rejected);
                 } else {
                     element = null;
@@ -136,7 +137,7 @@ public abstract class SuggestionReducer {
                 while (k < size) {
                     final Object o = list.get(k);
                     k++;
-                    if (Equality.areEqual(((CatalogItem)o).id, key)) {
+                    if (Intrinsics.areEqual(((CatalogItem)o).id, key)) {
                         kept.put(entry.getKey(), entry.getValue());
                         break;
                     }
@@ -151,7 +152,7 @@ public abstract class SuggestionReducer {
         else {
             // A failed response uses its error text, or the literal failed when the error is null.
             String b = "failed";
-            if (Equality.areEqual(status, "failed")) {
+            if (Intrinsics.areEqual(status, "failed")) {
                 if (response.error != null) {
                     b = response.error;
                 }

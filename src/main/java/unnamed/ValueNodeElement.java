@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class ValueNodeElement extends NodeFactoryBase {
     public final NodeValue value;
 
@@ -25,7 +27,7 @@ final class ValueNodeElement extends NodeFactoryBase {
         NodeValue next = this.value;
         // The node is invalidated only when the value really changes under areEqual, and before
         // the new value is stored, so an equal value costs nothing.
-        if (!Equality.areEqual(previous, next)) {
+        if (!Intrinsics.areEqual(previous, next)) {
             valueNode.invalidate();
             valueNode.current = next;
         }
@@ -39,7 +41,7 @@ final class ValueNodeElement extends NodeFactoryBase {
         if (!(obj instanceof ValueNodeElement)) {
             return false;
         }
-        return Equality.areEqual(((ValueNodeElement) obj).value, this.value);
+        return Intrinsics.areEqual(((ValueNodeElement) obj).value, this.value);
     }
 
     @Override

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InspectionViewModel extends BaseViewModel {
@@ -82,7 +83,7 @@ public final class InspectionViewModel extends BaseViewModel {
             entry = (InspectionEntry)next;
         } while (entry.kind != kind || !entry.completed);
         final InspectionEntry done = (InspectionEntry)next;
-        final ListBuilder badges = Lists.newBuilder();
+        final List badges = CollectionsKt.createListBuilder();
         final boolean cancelled = Intrinsics.areEqual(status, "cancelled");
         final InspectionKind pickup = InspectionKind.Pickup;
         Label_0144: {
@@ -150,7 +151,7 @@ public final class InspectionViewModel extends BaseViewModel {
                 }
             }
         }
-        final ListBuilder built = Lists.build(badges);
+        final List built = CollectionsKt.build(badges);
         // The title falls back from title to subtitle to reference, and stays null if all three
         // are null.
         String title = order.title;

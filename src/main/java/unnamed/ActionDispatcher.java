@@ -23,6 +23,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 public final class ActionDispatcher implements Function1 {
     /**
@@ -233,7 +234,7 @@ public final class ActionDispatcher implements Function1 {
                             if (!it.hasNext()) {
                                 final Object key = entry.getKey();
                                 Object value = entry.getValue();
-                                iterable = SingletonList.of(new KeyValue(key, value));
+                                iterable = CollectionsKt.listOf(new KeyValue(key, value));
                             } else {
                                 final ArrayList arrayList = new ArrayList(linkedHashMap.size());
                                 Object key2 = entry.getKey();
@@ -267,10 +268,10 @@ public final class ActionDispatcher implements Function1 {
                     // The header is only built when some charset differs from the default one
                     boolean hasOtherCharset = false;
                     // Checks the accepted set first and the weighted keys only if needed. If both
-                    // are empty or hold only DefaultCharsets.standard, str stays null.
+                    // are empty or hold only Charsets.UTF_8, str stays null.
                     Iterator it3 = linkedHashSet.iterator();
                     while (it3.hasNext()) {
-                        if (!Intrinsics.areEqual((Charset) it3.next(), DefaultCharsets.standard)) {
+                        if (!Intrinsics.areEqual((Charset) it3.next(), Charsets.UTF_8)) {
                             hasOtherCharset = true;
                             break;
                         }
@@ -278,7 +279,7 @@ public final class ActionDispatcher implements Function1 {
                     if (!hasOtherCharset) {
                         Iterator it4 = ((Iterable) linkedHashMap2.keySet()).iterator();
                         while (it4.hasNext()) {
-                            if (!Intrinsics.areEqual((Charset) it4.next(), DefaultCharsets.standard)) {
+                            if (!Intrinsics.areEqual((Charset) it4.next(), Charsets.UTF_8)) {
                                 hasOtherCharset = true;
                                 break;
                             }
@@ -323,14 +324,14 @@ public final class ActionDispatcher implements Function1 {
                         str = sb.toString();
                     }
                     // Fallback charset: the first unweighted one, else the charset of the first
-                    // weighted pair, else DefaultCharsets.standard. firstOrNull's result is tested for
+                    // weighted pair, else Charsets.UTF_8. firstOrNull's result is tested for
                     // null as the sign that a list has no first element.
                     Charset charset4 = (Charset) CollectionsKt.firstOrNull(unweighted);
                     if (charset4 == null) {
                         final KeyValue firstWeighted = (KeyValue) CollectionsKt.firstOrNull(weighted);
                         charset4 = firstWeighted != null ? (Charset) firstWeighted.first : null;
                         if (charset4 == null) {
-                            charset4 = DefaultCharsets.standard;
+                            charset4 = Charsets.UTF_8;
                         }
                     }
                     // str may be null here when only the default charset is involved; it is passed

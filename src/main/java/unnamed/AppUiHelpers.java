@@ -37,6 +37,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.math.MathKt;
+import kotlin.text.CharsKt;
+
 public abstract class AppUiHelpers {
     public static final void addChargeSheet(final TriCallback onAddCharge, final ResourceProvider2 onDismiss, Composer composer, final int changed) {
         composer.startRestartGroup(-866572387);
@@ -68,7 +72,7 @@ public abstract class AppUiHelpers {
             StringBuilder sb = new StringBuilder();
             for (int index = 0; index < amountText.length(); index++) {
                 char charAt = amountText.charAt(index);
-                if (charAt != '\u20ac' && !CharChecks.isWhitespace(charAt)) {
+                if (charAt != '\u20ac' && !CharsKt.isWhitespace(charAt)) {
                     sb.append(charAt);
                 }
             }
@@ -540,7 +544,7 @@ public abstract class AppUiHelpers {
         // an int. For the second tag it becomes a RelativeSizeSpan using the raw multiplier. Any
         // other tag adds nothing.
         if (TextUnitType.isType(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(MathUtils.roundToInt(density.spToPx(fontSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(MathKt.roundToInt(density.spToPx(fontSize)), false), start, end, 33);
         } else if (TextUnitType.isType(type, 8589934592L)) {
             spannable.setSpan(new RelativeSizeSpan(TextUnits.rawValue(fontSize)), start, end, 33);
         }
@@ -550,7 +554,7 @@ public abstract class AppUiHelpers {
         // A null list adds no span. The locales go into a platform LocaleList in list order, and
         // sizeOrDefault only sets the initial capacity.
         if (localeList != null) {
-            ArrayList arrayList = new ArrayList(Iterables.sizeOrDefault(localeList, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (LocaleWrapper wrapper : (List<LocaleWrapper>) localeList.locales) {
                 arrayList.add(wrapper.locale);
             }

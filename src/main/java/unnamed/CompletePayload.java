@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializableType
 public final class CompletePayload {
     public final String notes;
@@ -52,12 +54,12 @@ public final class CompletePayload {
         if (this.fuelLevel != completePayload.fuelLevel) {
             return false;
         }
-        // helmets and notes may be null, so they go through ValueChecks.areEqual rather than a
+        // helmets and notes may be null, so they go through Intrinsics.areEqual rather than a
         // direct equals call.
-        if (!ValueChecks.areEqual(this.helmets, completePayload.helmets)) {
+        if (!Intrinsics.areEqual(this.helmets, completePayload.helmets)) {
             return false;
         }
-        return ValueChecks.areEqual(this.notes, completePayload.notes);
+        return Intrinsics.areEqual(this.notes, completePayload.notes);
     }
 
     @Override

@@ -28,6 +28,7 @@ import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CoroutineBlock implements Converter {
     /**
@@ -95,27 +96,27 @@ public final class CoroutineBlock implements Converter {
                     // with its own fixed key. The ScreenEntry instances differ only in their
                     // trailing number.
                     ComposableBlock firstScreen = new ComposableBlock(-374584453, new ScreenEntry(setup, nav, 2), true);
-                    NavGraphs.addDestination(builder, KClasses.of(LoginRoute.class), firstScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(LoginRoute.class), firstScreen);
                     // The second and fourth destinations use ViewModelStoreLambda, which also
                     // captures the task scope or the value source.
                     ComposableBlock secondScreen = new ComposableBlock(1319811300, new ViewModelStoreLambda(setup, nav, scope), true);
-                    NavGraphs.addDestination(builder, KClasses.of(TodayRoute.class), secondScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(TodayRoute.class), secondScreen);
                     ComposableBlock thirdScreen = new ComposableBlock(1488955075, new ScreenEntry(setup, nav, 3), true);
-                    NavGraphs.addDestination(builder, KClasses.of(RentalRoute.class), thirdScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(RentalRoute.class), thirdScreen);
                     ComposableBlock fourthScreen = new ComposableBlock(1658098850, new ViewModelStoreLambda(setup, source, nav), true);
-                    NavGraphs.addDestination(builder, KClasses.of(CheckinRoute.class), fourthScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(CheckinRoute.class), fourthScreen);
                     ComposableBlock fifthScreen = new ComposableBlock(1827242625, new ScreenEntry(setup, nav, 4), true);
-                    NavGraphs.addDestination(builder, KClasses.of(InspectRoute.class), fifthScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(InspectRoute.class), fifthScreen);
                     ComposableBlock sixthScreen = new ComposableBlock(1996386400, new ScreenEntry(setup, nav, 5), true);
-                    NavGraphs.addDestination(builder, KClasses.of(ReviewRoute.class), sixthScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(ReviewRoute.class), sixthScreen);
                     ComposableBlock seventhScreen = new ComposableBlock(-2129437121, new ScreenEntry(setup, nav, 0), true);
-                    NavGraphs.addDestination(builder, KClasses.of(SignRoute.class), seventhScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(SignRoute.class), seventhScreen);
                     ComposableBlock eighthScreen = new ComposableBlock(-1960293346, new ScreenEntry(setup, nav, 1), true);
-                    NavGraphs.addDestination(builder, KClasses.of(SettleRoute.class), eighthScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(SettleRoute.class), eighthScreen);
                     // The ninth destination uses a NavAction that captures only the nav handle,
                     // not the setup.
                     ComposableBlock ninthScreen = new ComposableBlock(-1791149571, new NavAction(1, nav), true);
-                    NavGraphs.addDestination(builder, KClasses.of(CameraRoute.class), ninthScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(CameraRoute.class), ninthScreen);
                     return UnitValue.INSTANCE;
                 }
                 case 2: {

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Both fields are final, so one instance always performs the same operation with the same
@@ -184,12 +185,12 @@ public final class DatabaseOperation implements Converter {
                 // The parseInteger result goes straight into the first Limits slot, where case 8
                 // places range.lower. Upper and step are copied unchanged from the input
                 // RangeSpec.
-                Integer value = Numbers.parseInteger(argument);
+                Integer value = StringsKt.toIntOrNull(argument);
                 return new Limits(value, range.upper, range.step);
             }
             case 8: {
                 RangeSpec range = (RangeSpec) input;
-                Integer value = Numbers.parseInteger(argument);
+                Integer value = StringsKt.toIntOrNull(argument);
                 // When parseInteger returns null the step becomes 0, and a returned 5 becomes step
                 // 5. Lower and upper are copied from the RangeSpec.
                 int step = value != null ? value : 0;

@@ -15,6 +15,8 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.io.Closeable;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DispatchTask extends BoundReference implements ResourceProvider2 {
 
     /**
@@ -510,7 +512,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                             );
                         }
                         return unit;
-                    } else if (ObjectChecks.areEqual(status, ReadyStatus.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(status, ReadyStatus.INSTANCE)) {
                         CoroutineLauncher.launchCoroutineDefault(
                             ScopeProvider.scopeOf(processViewModel),
                             null,
@@ -736,10 +738,10 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                             }
                             return unit;
                         }
-                        ObjectChecks.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
-                    ObjectChecks.throwUninitialized("coroutineScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 case 26:
                     // The counter is decreased by one only when trySend returns a SendFailure; a

@@ -8,6 +8,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class LayoutCache {
     public final LayoutResultCache cache;
@@ -74,7 +75,7 @@ public final class LayoutCache {
         }
         // Width is the rounded-up max intrinsic width clamped between min and max unless the two
         // are equal, e.g. min 0, max 200 and intrinsic 350.2 give 351, clamped to 200.
-        long s = Support.constraintsOf(0, j3 != i3 ? RangeMath.coerceIn((int) ((float) Math.ceil((double) intrinsics.maxIntrinsicWidth())), j3, i3) : i3, 0, ConstraintBits.maxHeight(j));
+        long s = Support.constraintsOf(0, j3 != i3 ? RangesKt.coerceIn((int) ((float) Math.ceil((double) intrinsics.maxIntrinsicWidth())), j3, i3) : i3, 0, ConstraintBits.maxHeight(j));
         ParagraphLayout paragraph = new ParagraphLayout(intrinsics, s, i, 1);
         int ceil2 = (int) ((float) Math.ceil((double) paragraph.width));
         int ceil3 = (int) ((float) Math.ceil((double) paragraph.height));

@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public final class ResourceProvider implements ResourceProvider2 {
@@ -57,20 +59,20 @@ public final class ResourceProvider implements ResourceProvider2 {
                 // Sorts the registered modules with OrderComparator 19 and adds one ServiceBinding
                 // per module. The result is as long as the module list, but every binding is built
                 // the same way from a fresh factory and the ServiceTarget class.
-                List sortedModules = ListOps.sortedWith((List) ModuleRegistry.modules.getValue(), new OrderComparator(19));
+                List sortedModules = CollectionsKt.sortedWith((List) ModuleRegistry.modules.getValue(), new OrderComparator(19));
                 ArrayList arrayList = new ArrayList();
                 int size = sortedModules.size();
                 for (int i = 0; i < size; i++) {
                     ((ModuleEntry) sortedModules.get(i)).getClass();
                     FactoryBinding factory = new FactoryBinding(new FactoryBlock(25));
-                    KClass targetClass = KClasses.of(ServiceTarget.class);
+                    KClass targetClass = Reflection.getOrCreateKotlinClass(ServiceTarget.class);
                     arrayList.add(new ServiceBinding(factory, targetClass));
                 }
                 return arrayList;
             case 8:
                 // Sorts registered extensions with OrderComparator 20. When there are no
                 // extensions, it returns a new empty ArrayList.
-                List sortedExtensions = ListOps.sortedWith((List) ModuleRegistry.extensions.getValue(), new OrderComparator(20));
+                List sortedExtensions = CollectionsKt.sortedWith((List) ModuleRegistry.extensions.getValue(), new OrderComparator(20));
                 ArrayList extensionList = new ArrayList();
                 if (sortedExtensions.size() > 0) {
                     sortedExtensions.get(0).getClass();

@@ -17,6 +17,7 @@ import java.util.BitSet;
 import java.util.List;
 import com.entrega.staff.ui.nav.TodayRoute;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class ResourceValueProvider implements ResourceProvider2 {
    /**
@@ -289,7 +290,7 @@ public final class ResourceValueProvider implements ResourceProvider2 {
                // Volume size is block size times block count. A 64 GiB volume gives about 1.28 GiB
                // and is clamped down to 250 MiB, while a 100 MiB volume gives 2 MiB and is raised
                // to 10 MiB.
-               maxSize = RangeMath.coerceIn((long)(0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
+               maxSize = RangesKt.coerceIn((long)(0.02 * (stats.getBlockSizeLong() * blockCount)), 10485760L, 262144000L);
             } catch (Exception e) {
             }
 

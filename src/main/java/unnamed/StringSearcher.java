@@ -10,6 +10,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class StringSearcher implements Action {
     public final int kind;
     /**
@@ -71,7 +73,7 @@ public final class StringSearcher implements Action {
                     // A single candidate goes straight to TextSearch.indexOf. The negative-start
                     // clamp applied in the other branch is not used here.
                     if (size == 1) {
-                        String single = (String) ListHelpers.single(list);
+                        String single = (String) CollectionsKt.single(list);
                         int index = TextSearch.indexOf(charSequence, single, intValue2, false, 4);
                         if (index >= 0) {
                             Integer boxedIndex = index;

@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendingContinuation extends ContinuationBase {
     public FlowSlot sharedFlow;
     public int labelBits;
@@ -44,6 +46,6 @@ public final class SuspendingContinuation extends ContinuationBase {
         this.labelBits |= Integer.MIN_VALUE;
         this.owner.collect(null, this);
         // Returns the suspended marker whatever collect returned.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

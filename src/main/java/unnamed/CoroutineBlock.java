@@ -26,6 +26,7 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -84,7 +85,7 @@ public final class CoroutineBlock implements Converter {
                     } else if (listener != null) {
                         listener.convert(animValue);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     RemoteSyncRepository setup = (RemoteSyncRepository) this.first;
@@ -117,7 +118,7 @@ public final class CoroutineBlock implements Converter {
                     // not the setup.
                     ComposableBlock ninthScreen = new ComposableBlock(-1791149571, new NavAction(1, nav), true);
                     NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(CameraRoute.class), ninthScreen);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     List list = (List) this.first;
@@ -134,7 +135,7 @@ public final class CoroutineBlock implements Converter {
                     ItemContent content = new ItemContent(list, params, extras, onItem);
                     ComposableBlock block = new ComposableBlock(2039820996, content, true);
                     scope.intervals.add(size, new ItemInterval(null, keys, block));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     FloatBox previous = (FloatBox) this.first;
@@ -157,7 +158,7 @@ public final class CoroutineBlock implements Converter {
                     if (Math.abs(delta - consumed) > 0.5F) {
                         scope.cancel();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ValueSource frameTime = (ValueCell) this.first;
@@ -235,7 +236,7 @@ public final class CoroutineBlock implements Converter {
                         // stays true and the state is set false.
                         transition.runningState.setValue(!allFinished);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     BindingHost host = (BindingHost) this.first;
@@ -265,7 +266,7 @@ public final class CoroutineBlock implements Converter {
                     if (!FloatChecks.nearZero(delta)) {
                         if (!FloatChecks.nearZero(delta - handler.consume(target, delta))) {
                             scope.cancel();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // Previous advances by the full delta only when the handler took it all,
                         // which keeps it in step with the animated value.
@@ -276,7 +277,7 @@ public final class CoroutineBlock implements Converter {
                     if ((Boolean) stopCheck.convert(previous.value)) {
                         scope.cancel();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     BoolRef navigated = (BoolRef) this.fourth;
@@ -287,7 +288,7 @@ public final class CoroutineBlock implements Converter {
                     // The flag is set before navigate runs, so it is true even if navigate throws.
                     navigated.flag = true;
                     router.navigate(node, args, options, EmptyArgs.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     IntBox bytesRead = (IntBox) this.first;
@@ -317,7 +318,7 @@ public final class CoroutineBlock implements Converter {
                         throw error instanceof SocketTimeoutException ? TimeoutErrors.wrap(request, error) : error;
                     }
                     bytesRead.value = read;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     HostView host = (HostView) this.first;
@@ -348,7 +349,7 @@ public final class CoroutineBlock implements Converter {
                     } else {
                         ErrorReporter.report(sink, task.key, error);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ResourceProvider2 action = (ResourceProvider2) this.first;
@@ -364,7 +365,7 @@ public final class CoroutineBlock implements Converter {
                         session.close();
                     }
                     registry.remove(entry);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -12,6 +12,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 public final class DamageDetailsComposable implements Func3 {
    // Selects which of the three content bodies is rendered.
    public final int index;
@@ -49,7 +51,7 @@ public final class DamageDetailsComposable implements Func3 {
       // Sentinel that rememberedValue returns for an unfilled slot; it is compared by identity
       // below to decide whether to create and store a callback.
       EmptyMarker empty = Remembered.EMPTY;
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object callbacks = this.callbacks;
       boolean expanded = this.expanded;
       Object details = this.details;

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DbUpdateAction implements Converter {
 
     /**
@@ -38,7 +40,7 @@ public final class DbUpdateAction implements Converter {
         try {
             int type = this.type;
             long timestamp = this.timestamp;
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object payload = this.payload;
             switch (type) {
                 case 0:

@@ -15,6 +15,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.io.Closeable;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchTask extends BoundReference implements ResourceProvider2 {
@@ -39,7 +40,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
     public final Object create() {
         try {
             int taskId = this.taskId;
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object receiver = this.receiver;
             switch (taskId) {
                 // Returns a DispatchPair for the view's content capture session. It returns null

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class DocumentDetailsRenderer implements TriFunction {
@@ -127,7 +128,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer2 = (UiComposer) obj2;
@@ -162,7 +163,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                 } else {
                     composer2.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,6 +12,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class ItemListController {
     public final StateList cache;
     public final MutableValue status = StateFactory.mutableValueOf(null);
@@ -137,7 +139,7 @@ public final class ItemListController {
                             composer.updateRememberedValue(collector);
                         }
                         // The collector is launched with the unit value as its key.
-                        Effects.launched((Func2) collector, composer, UnitValue.INSTANCE);
+                        Effects.launched((Func2) collector, composer, Unit.INSTANCE);
                         IntValue focusBits = interactionFlags.flags;
                         IntValue stateBits = interactionFlags.flags;
                         // Bit 2 is read as focused, bit 1 as hovered and bit 4 as pressed; both

@@ -7,6 +7,7 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PairSupplier implements ResourceProvider2 {
@@ -28,6 +29,6 @@ public final class PairSupplier implements ResourceProvider2 {
                     (scope, continuation) -> this.kind == 7 ? repository.retryUntilReady(continuation) : repository.runSync(continuation));
         }
         ((MessageSink) this.second).pop();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 /*
  * Turns a two-argument Action call into a post on a MessageSink. kind, fixed at construction,
  * decides how value is cast and which message is posted under the name argument, and invoke always
- * returns UnitValue.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 package unnamed;
 
 import com.entrega.staff.ui.nav.CameraRoute;
 import com.entrega.staff.ui.nav.InspectRoute;
 import com.entrega.staff.ui.nav.RentalRoute;
+
+import kotlin.Unit;
 
 public final class PayloadDispatcher implements Action {
     public final int kind;
@@ -21,7 +23,7 @@ public final class PayloadDispatcher implements Action {
     @Override
     public final Object invoke(Object name, Object value) {
         int i = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MessageSink messageSink = this.sink;
         String str = (String) name;
         switch (i) {

@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -139,9 +140,9 @@ public final class ResourceProvider implements ResourceProvider2 {
                 // return the shared unit value.
                 return new DefaultConfig();
             case 24:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 return new SingletonHolder(FourthSingleton.INSTANCE, 0);
             case 27:

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SinkFunction implements Converter {
     public final MessageSink sink;
     public final int kind;
@@ -16,6 +18,6 @@ public final class SinkFunction implements Converter {
     @Override
     public final Object convert(Object route) {
         MessageSink.post(this.sink, route);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

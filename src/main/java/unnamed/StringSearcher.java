@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 public final class StringSearcher implements Action {
@@ -61,7 +62,7 @@ public final class StringSearcher implements Action {
                     // runs.
                     composerScope.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Finds the first candidate at or after the start index; yields (index, length)
                 CharSequence charSequence = (CharSequence) obj;

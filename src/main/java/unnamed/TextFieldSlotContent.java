@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldSlotContent implements Action {
     public final ResourceProvider2 stateHolder;
     public final UiModifier valueProvider;
@@ -48,6 +50,6 @@ public final class TextFieldSlotContent implements Action {
         // come from the stored field, not from changed.
         int b = Support.changedFlags(flags | 1);
         TextFieldLayout.content(stateHolder, valueProvider, colors, alpha, enabled, shape, minSize, maxSize, lineHeight, leadingIcon, decorator, interaction, trailingIcon, (UiComposer) composer, b);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueConverter extends ConverterBase implements Converter {
     public final int kind;
     public static final ValueConverter KIND_0 = new ValueConverter(1, 0);
@@ -29,7 +31,7 @@ public final class ValueConverter extends ConverterBase implements Converter {
     @Override
     public final Object convert(Object obj) {
         int i = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return null;

@@ -7,6 +7,8 @@ package unnamed;
 import com.entrega.staff.ui.nav.LoginRoute;
 import com.entrega.staff.ui.nav.TodayRoute;
 
+import kotlin.Unit;
+
 public final class e1 implements Converter {
     public final int kind;
 
@@ -24,6 +26,6 @@ public final class e1 implements Converter {
             options.popUpTo = TodayRoute.INSTANCE;
         }
         options.launchSingleTop = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

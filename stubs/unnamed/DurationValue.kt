@@ -1,12 +1,9 @@
-/* Thin replacement for kotlin.time's Duration.Companion and Duration.compareTo as Java callers use them (a Duration is its raw long). */
+/* Thin replacement for kotlin.time's Duration.compareTo as Java callers use it (a Duration is its raw long; compareTo is mangled). */
 package unnamed
 
 import kotlin.time.Duration
 
 object DurationValue {
-    @JvmField
-    val COMPANION = DurationCompanion()
-
     @JvmStatic
     @JvmName("compare")
     fun compare(first: Duration, second: Duration): Int = first.compareTo(second)

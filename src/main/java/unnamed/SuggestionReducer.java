@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public abstract class SuggestionReducer {
     public static final int defaultFlags;
@@ -27,8 +29,7 @@ public abstract class SuggestionReducer {
 
     static {
         defaultFlags = 0;
-        final DurationCompanion companion = DurationValue.COMPANION;
-        timeout = DurationFactory.of(90, DurationUnitKind.SECONDS);
+        timeout = DurationKt.toDuration(90, DurationUnit.SECONDS);
     }
 
     /**

@@ -4,6 +4,7 @@ package unnamed;
 
 import android.os.Bundle;
 import java.util.UUID;
+import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
 
 public class MessageSink extends NavHandle {
@@ -15,7 +16,7 @@ public class MessageSink extends NavHandle {
    NavGraph graph;
 
    public static final class State {
-      public final vi entries = new vi();
+      public final ArrayDeque<Object> entries = new ArrayDeque<>();
    }
 
    /** Sets the graph and stacks it under the start destination (once). */

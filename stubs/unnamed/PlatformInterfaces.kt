@@ -7,6 +7,7 @@
 package unnamed
 
 import android.graphics.Typeface
+import kotlin.enums.EnumEntries
 
 interface ym2
 
@@ -71,14 +72,14 @@ interface hy1 {
 
 /** kotlin.time's Clock. */
 interface Clock {
-    fun now(): f62
+    fun now(): Timestamp
 }
 
 /** Ktor's HttpClientPlugin: its key, the plugin [prepare] makes from a configuring block, and [install] into a client. */
 interface HttpClientPlugin {
     fun getKey(): PluginKey
 
-    fun prepare(block: dn1): Any
+    fun prepare(block: (Any?) -> Any?): Any
 
     fun install(plugin: Any, client: ClientInstance)
 }

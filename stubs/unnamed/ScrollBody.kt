@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 class ScrollBody(
     private val owner: ScrollableState,
     private val priority: MutatePriority,
-    private val block: rn1,
+    private val block: (Any?, Any?) -> Any?,
     completion: Any?,
     kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         MutatorMutex.of(owner).mutate(priority) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block.g(StateScrollScope(owner), continuation) }
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> block(StateScrollScope(owner), continuation) }
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 interface ScrollableState {
     fun isScrollInProgress(): Boolean
 
-    suspend fun scroll(priority: MutatePriority, block: rn1)
+    suspend fun scroll(priority: MutatePriority, block: (Any?, Any?) -> Any?)
 
     fun dispatchRawDelta(delta: Float): Float
 }

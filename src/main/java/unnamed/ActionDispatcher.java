@@ -1,10 +1,10 @@
 /*
  * Packs many small one-argument callbacks into one class: the type fixed at construction selects
- * which branch of l runs. The branches build enter and exit transitions, configure validation,
+ * which branch of invoke runs. The branches build enter and exit transitions, configure validation,
  * parser, timeout and charset settings, install pipeline interceptors and plugin hooks, map
  * values, log camera events, and pass an event to registered listeners. Most branches cast obj to
- * the type they expect and return the lz4.a unit value. Any Throwable thrown inside, checked ones
- * included, leaves l unchanged through rethrow.
+ * the type they expect and return Unit.INSTANCE. Any Throwable thrown inside, checked ones
+ * included, leaves invoke unchanged through rethrow.
  */
 package unnamed;
 
@@ -20,7 +20,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-public final class ActionDispatcher implements dn1 {
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+public final class ActionDispatcher implements Function1 {
     /**
      * Fixed for the object's lifetime; any value other than 0 to 28 runs the default branch.
      */
@@ -38,8 +43,8 @@ public final class ActionDispatcher implements dn1 {
     }
 
     @Override
-    public final Object l(final Object obj) {
-        kotlin.Unit unit = lz4.a;
+    public final Object invoke(final Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         try {
             int i = this.type;
             int i2 = 0;
@@ -66,9 +71,9 @@ public final class ActionDispatcher implements dn1 {
                     // the group holds.
                     return itemGroup.items;
                 case 4:
-                    // True only when a82.r reports the entry's mode equal to "manual"; a null
+                    // True only when the entry's mode equals "manual"; a null
                     // entry throws when mode is read.
-                    final boolean isManual = a82.r(((SourceEntry) obj).mode, "manual");
+                    final boolean isManual = Intrinsics.areEqual(((SourceEntry) obj).mode, "manual");
                     return Boolean.valueOf(isManual);
                 case 5:
                     return ValueMapper.map(obj);
@@ -109,7 +114,7 @@ public final class ActionDispatcher implements dn1 {
                 case 11:
                     final File file = (File) obj;
                     file.getClass();
-                    // getCanonicalFile can throw IOException; it leaves l through the catch and
+                    // getCanonicalFile can throw IOException; it leaves invoke through the catch and
                     // rethrow below.
                     final String absolutePath = file.getCanonicalFile().getAbsolutePath();
                     absolutePath.getClass();
@@ -152,7 +157,7 @@ public final class ActionDispatcher implements dn1 {
                         List listeners = ListenerRegistry.listeners;
                         int size = listeners.size();
                         while (i2 < size) {
-                            ((dn1) listeners.get(i2)).l(obj);
+                            ((Function1) listeners.get(i2)).invoke(obj);
                             i2++;
                         }
                     }
@@ -169,8 +174,8 @@ public final class ActionDispatcher implements dn1 {
                     // at setup, the validators before send, and the handlers for response
                     // validation and for exceptions.
                     final ValidationConfig state = (ValidationConfig) action.config;
-                    final List validators = ze0.w0(state.validators);
-                    final List handlers = ze0.w0(state.handlers);
+                    final List validators = CollectionsKt.reversed(state.validators);
+                    final List handlers = CollectionsKt.reversed(state.handlers);
                     final boolean expectSuccess = state.expectSuccess;
                     action.on(RequestHooks.setup, new ExpectSuccessHandler(expectSuccess, null));
                     action.on(SendHooks.beforeSend, new HookHandler(validators, null, 4));
@@ -229,7 +234,7 @@ public final class ActionDispatcher implements dn1 {
                             if (!it.hasNext()) {
                                 final Object key = entry.getKey();
                                 Object value = entry.getValue();
-                                iterable = SingletonList.of(new KeyValue(key, value));
+                                iterable = CollectionsKt.listOf(new KeyValue(key, value));
                             } else {
                                 final ArrayList arrayList = new ArrayList(linkedHashMap.size());
                                 Object key2 = entry.getKey();
@@ -245,7 +250,7 @@ public final class ActionDispatcher implements dn1 {
                             }
                         }
                     }
-                    final List<KeyValue> weighted = ze0.z0(iterable, new SortComparator(14));
+                    final List<KeyValue> weighted = CollectionsKt.sortedWith(iterable, new SortComparator(14));
                     final Charset charset = state2.responseCharset;
                     final ArrayList arrayList2 = new ArrayList();
                     Iterator it2 = linkedHashSet.iterator();
@@ -258,15 +263,15 @@ public final class ActionDispatcher implements dn1 {
                             arrayList2.add(next);
                         }
                     }
-                    final List<Charset> unweighted = ze0.z0(arrayList2, new SortComparator(13));
+                    final List<Charset> unweighted = CollectionsKt.sortedWith(arrayList2, new SortComparator(13));
                     String str = null;
                     // The header is only built when some charset differs from the default one
                     boolean hasOtherCharset = false;
                     // Checks the accepted set first and the weighted keys only if needed. If both
-                    // are empty or hold only DefaultCharsets.standard, str stays null.
+                    // are empty or hold only Charsets.UTF_8, str stays null.
                     Iterator it3 = linkedHashSet.iterator();
                     while (it3.hasNext()) {
-                        if (!a82.r((Charset) it3.next(), DefaultCharsets.standard)) {
+                        if (!Intrinsics.areEqual((Charset) it3.next(), Charsets.UTF_8)) {
                             hasOtherCharset = true;
                             break;
                         }
@@ -274,7 +279,7 @@ public final class ActionDispatcher implements dn1 {
                     if (!hasOtherCharset) {
                         Iterator it4 = ((Iterable) linkedHashMap2.keySet()).iterator();
                         while (it4.hasNext()) {
-                            if (!a82.r((Charset) it4.next(), DefaultCharsets.standard)) {
+                            if (!Intrinsics.areEqual((Charset) it4.next(), Charsets.UTF_8)) {
                                 hasOtherCharset = true;
                                 break;
                             }
@@ -319,14 +324,14 @@ public final class ActionDispatcher implements dn1 {
                         str = sb.toString();
                     }
                     // Fallback charset: the first unweighted one, else the charset of the first
-                    // weighted pair, else DefaultCharsets.standard. ze0.h0's result is tested for
+                    // weighted pair, else Charsets.UTF_8. firstOrNull's result is tested for
                     // null as the sign that a list has no first element.
-                    Charset charset4 = (Charset) ze0.h0(unweighted);
+                    Charset charset4 = (Charset) CollectionsKt.firstOrNull(unweighted);
                     if (charset4 == null) {
-                        final KeyValue firstWeighted = (KeyValue) ze0.h0(weighted);
+                        final KeyValue firstWeighted = (KeyValue) CollectionsKt.firstOrNull(weighted);
                         charset4 = firstWeighted != null ? (Charset) firstWeighted.first : null;
                         if (charset4 == null) {
-                            charset4 = DefaultCharsets.standard;
+                            charset4 = Charsets.UTF_8;
                         }
                     }
                     // str may be null here when only the default charset is involved; it is passed
@@ -352,7 +357,7 @@ public final class ActionDispatcher implements dn1 {
             }
         } catch (Throwable thrown) {
             // Wraps the whole switch, so checked exceptions such as IOException from case 11 leave
-            // l even though l declares none.
+            // invoke even though invoke declares none.
             throw rethrow(thrown);
         }
     }

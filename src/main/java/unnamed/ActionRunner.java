@@ -1,13 +1,15 @@
 /*
  * Runs one fixed action on a MessageSink, chosen by kind. Some kinds send TodayRoute.INSTANCE with a TodayNavOptions
  * argument, others pop, and the default branch works out again whether the sink's callbacks should
- * be enabled. Every branch returns the shared lz4.a instance.
+ * be enabled. Every branch returns the shared Unit.INSTANCE.
  */
 package unnamed;
 
 import com.entrega.staff.ui.nav.TodayRoute;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionRunner implements ResourceProvider2 {
 
@@ -23,7 +25,7 @@ public final class ActionRunner implements ResourceProvider2 {
     public final Object create() {
         int count;
         int selector = this.kind;
-        kotlin.Unit unit = lz4.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MessageSink messageSink = this.target;
         switch (selector) {
             case 0:
@@ -61,7 +63,7 @@ public final class ActionRunner implements ResourceProvider2 {
                 boolean enable = false;
                 if (callbackEnabled) {
                     // enable only when more than one entry that is not a NavGraph is present
-                    vi entries = messageSink.state.entries;
+                    ArrayDeque entries = messageSink.state.entries;
                     if (entries != null && entries.isEmpty()) {
                         count = 0;
                     } else {
@@ -73,7 +75,7 @@ public final class ActionRunner implements ResourceProvider2 {
                             // true. The negative check catches the counter wrapping past
                             // Integer.MAX_VALUE.
                             if (!(((NavBackStackEntry) iterator.next()).destination instanceof NavGraph) && (count = count + 1) < 0) {
-                                va5.N();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

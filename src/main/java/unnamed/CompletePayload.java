@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerializableType
 public final class CompletePayload {
@@ -54,12 +55,12 @@ public final class CompletePayload {
         if (this.fuelLevel != completePayload.fuelLevel) {
             return false;
         }
-        // helmets and notes may be null, so they go through ValueChecks.areEqual rather than a
+        // helmets and notes may be null, so they go through Intrinsics.areEqual rather than a
         // direct equals call.
-        if (!ValueChecks.areEqual(this.helmets, completePayload.helmets)) {
+        if (!Intrinsics.areEqual(this.helmets, completePayload.helmets)) {
             return false;
         }
-        return ValueChecks.areEqual(this.notes, completePayload.notes);
+        return Intrinsics.areEqual(this.notes, completePayload.notes);
     }
 
     @Override

@@ -26,7 +26,10 @@ import java.nio.ByteBuffer;
 import java.nio.channels.ReadableByteChannel;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class CoroutineBlock implements Converter {
     /**
@@ -71,7 +74,7 @@ public final class CoroutineBlock implements Converter {
                     // When clamping changes the value, both state holders take the clamped value,
                     // the listener is told, the animation stops and the caller's flag records it.
                     // For example, if clamp maps 1.2 to 1.0, this path runs.
-                    if (!Equality.same(clampedValue, valueState.getValue())) {
+                    if (!Intrinsics.areEqual(clampedValue, valueState.getValue())) {
                         animValue.state.valueState.setValue(clampedValue);
                         animState.valueState.setValue(clampedValue);
                         if (listener != null) {
@@ -82,7 +85,7 @@ public final class CoroutineBlock implements Converter {
                     } else if (listener != null) {
                         listener.convert(animValue);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     RemoteSyncRepository setup = (RemoteSyncRepository) this.first;
@@ -94,28 +97,28 @@ public final class CoroutineBlock implements Converter {
                     // with its own fixed key. The ScreenEntry instances differ only in their
                     // trailing number.
                     ComposableBlock firstScreen = new ComposableBlock(-374584453, new ScreenEntry(setup, nav, 2), true);
-                    NavGraphs.addDestination(builder, KClasses.of(LoginRoute.class), firstScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(LoginRoute.class), firstScreen);
                     // The second and fourth destinations use ViewModelStoreLambda, which also
                     // captures the task scope or the value source.
                     ComposableBlock secondScreen = new ComposableBlock(1319811300, new ViewModelStoreLambda(setup, nav, scope), true);
-                    NavGraphs.addDestination(builder, KClasses.of(TodayRoute.class), secondScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(TodayRoute.class), secondScreen);
                     ComposableBlock thirdScreen = new ComposableBlock(1488955075, new ScreenEntry(setup, nav, 3), true);
-                    NavGraphs.addDestination(builder, KClasses.of(RentalRoute.class), thirdScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(RentalRoute.class), thirdScreen);
                     ComposableBlock fourthScreen = new ComposableBlock(1658098850, new ViewModelStoreLambda(setup, source, nav), true);
-                    NavGraphs.addDestination(builder, KClasses.of(CheckinRoute.class), fourthScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(CheckinRoute.class), fourthScreen);
                     ComposableBlock fifthScreen = new ComposableBlock(1827242625, new ScreenEntry(setup, nav, 4), true);
-                    NavGraphs.addDestination(builder, KClasses.of(InspectRoute.class), fifthScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(InspectRoute.class), fifthScreen);
                     ComposableBlock sixthScreen = new ComposableBlock(1996386400, new ScreenEntry(setup, nav, 5), true);
-                    NavGraphs.addDestination(builder, KClasses.of(ReviewRoute.class), sixthScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(ReviewRoute.class), sixthScreen);
                     ComposableBlock seventhScreen = new ComposableBlock(-2129437121, new ScreenEntry(setup, nav, 0), true);
-                    NavGraphs.addDestination(builder, KClasses.of(SignRoute.class), seventhScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(SignRoute.class), seventhScreen);
                     ComposableBlock eighthScreen = new ComposableBlock(-1960293346, new ScreenEntry(setup, nav, 1), true);
-                    NavGraphs.addDestination(builder, KClasses.of(SettleRoute.class), eighthScreen);
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(SettleRoute.class), eighthScreen);
                     // The ninth destination uses a NavAction that captures only the nav handle,
                     // not the setup.
                     ComposableBlock ninthScreen = new ComposableBlock(-1791149571, new NavAction(1, nav), true);
-                    NavGraphs.addDestination(builder, KClasses.of(CameraRoute.class), ninthScreen);
-                    return UnitValue.INSTANCE;
+                    NavGraphs.addDestination(builder, Reflection.getOrCreateKotlinClass(CameraRoute.class), ninthScreen);
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     List list = (List) this.first;
@@ -132,7 +135,7 @@ public final class CoroutineBlock implements Converter {
                     ItemContent content = new ItemContent(list, params, extras, onItem);
                     ComposableBlock block = new ComposableBlock(2039820996, content, true);
                     scope.intervals.add(size, new ItemInterval(null, keys, block));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     FloatBox previous = (FloatBox) this.first;
@@ -155,7 +158,7 @@ public final class CoroutineBlock implements Converter {
                     if (Math.abs(delta - consumed) > 0.5F) {
                         scope.cancel();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     ValueSource frameTime = (ValueCell) this.first;
@@ -233,7 +236,7 @@ public final class CoroutineBlock implements Converter {
                         // stays true and the state is set false.
                         transition.runningState.setValue(!allFinished);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     BindingHost host = (BindingHost) this.first;
@@ -263,7 +266,7 @@ public final class CoroutineBlock implements Converter {
                     if (!FloatChecks.nearZero(delta)) {
                         if (!FloatChecks.nearZero(delta - handler.consume(target, delta))) {
                             scope.cancel();
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         // Previous advances by the full delta only when the handler took it all,
                         // which keeps it in step with the animated value.
@@ -274,7 +277,7 @@ public final class CoroutineBlock implements Converter {
                     if ((Boolean) stopCheck.convert(previous.value)) {
                         scope.cancel();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     BoolRef navigated = (BoolRef) this.fourth;
@@ -285,7 +288,7 @@ public final class CoroutineBlock implements Converter {
                     // The flag is set before navigate runs, so it is true even if navigate throws.
                     navigated.flag = true;
                     router.navigate(node, args, options, EmptyArgs.INSTANCE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     IntBox bytesRead = (IntBox) this.first;
@@ -315,7 +318,7 @@ public final class CoroutineBlock implements Converter {
                         throw error instanceof SocketTimeoutException ? TimeoutErrors.wrap(request, error) : error;
                     }
                     bytesRead.value = read;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     HostView host = (HostView) this.first;
@@ -346,7 +349,7 @@ public final class CoroutineBlock implements Converter {
                     } else {
                         ErrorReporter.report(sink, task.key, error);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ResourceProvider2 action = (ResourceProvider2) this.first;
@@ -362,7 +365,7 @@ public final class CoroutineBlock implements Converter {
                         session.close();
                     }
                     registry.remove(entry);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 @SerialModel
 public final class DamagePriceDto {
@@ -69,7 +70,7 @@ public final class DamagePriceDto {
          return false;
       } else {
          DamagePriceDto dto = (DamagePriceDto)other;
-         if (!Equality.areEqual(this.vehicleType, dto.vehicleType)) {
+         if (!Intrinsics.areEqual(this.vehicleType, dto.vehicleType)) {
             return false;
          } else if (this.kind != dto.kind) {
             return false;
@@ -78,7 +79,7 @@ public final class DamagePriceDto {
          } else if (this.priceCents != dto.priceCents) {
             return false;
          } else {
-            return Equality.areEqual(this.label, dto.label);
+            return Intrinsics.areEqual(this.label, dto.label);
          }
       }
    }

@@ -15,6 +15,9 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.io.Closeable;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DispatchTask extends BoundReference implements ResourceProvider2 {
 
     /**
@@ -37,7 +40,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
     public final Object create() {
         try {
             int taskId = this.taskId;
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object receiver = this.receiver;
             switch (taskId) {
                 // Returns a DispatchPair for the view's content capture session. It returns null
@@ -510,7 +513,7 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                             );
                         }
                         return unit;
-                    } else if (ObjectChecks.areEqual(status, ReadyStatus.INSTANCE)) {
+                    } else if (Intrinsics.areEqual(status, ReadyStatus.INSTANCE)) {
                         CoroutineLauncher.launchCoroutineDefault(
                             ScopeProvider.scopeOf(processViewModel),
                             null,
@@ -736,10 +739,10 @@ public final class DispatchTask extends BoundReference implements ResourceProvid
                             }
                             return unit;
                         }
-                        ObjectChecks.throwUninitialized("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
-                    ObjectChecks.throwUninitialized("coroutineScope");
+                    Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                     throw null;
                 case 26:
                     // The counter is decreased by one only when trySend returns a SendFailure; a

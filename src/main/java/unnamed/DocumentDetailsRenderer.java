@@ -12,6 +12,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 public final class DocumentDetailsRenderer implements TriFunction {
     public final int branch;
     public final CustomerProfile state;
@@ -125,7 +128,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                 } else {
                     composer.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer2 = (UiComposer) obj2;
@@ -149,7 +152,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                             new ValuePair("licence", (ResourceEntry) StepStrings.licenceLabel.getValue()),
                             new ValuePair("contract", (ResourceEntry) StepStrings.contractLabel.getValue()),
                             new ValuePair("deposit", (ResourceEntry) StepStrings.depositLabel.getValue())};
-                    for (ValuePair pair : (List<ValuePair>) CollectionUtils.E(pairs)) {
+                    for (ValuePair pair : CollectionsKt.listOf(pairs)) {
                         String str6 = (String) pair.first;
                         ResourceEntry resourceEntry = (ResourceEntry) pair.second;
                         // Membership picks both the done or pending text and the flag passed to
@@ -160,7 +163,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                 } else {
                     composer2.skipGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

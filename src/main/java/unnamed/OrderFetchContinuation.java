@@ -1,9 +1,10 @@
 /*
  * Packages one order lookup against a RentalStore as a resumable continuation, and capabilityLevel
- * picks one of four computations. g takes a store and a completion, and s builds a fresh instance
- * bound to that store as receiver. g then runs v on that instance with lz4.a. v reads receiver and
+ * picks one of four computations. invoke takes a store and a completion, and createFor builds a
+ * fresh instance bound to that store as receiver. invoke then runs invokeSuspend on that instance
+ * with Unit.INSTANCE. invokeSuspend reads receiver and
  * the order id and returns, by level, an inspection status, a share link with an expiry, a
- * contract, or a price. s copies the repository and order id unchanged into every instance it
+ * contract, or a price. createFor copies the repository and order id unchanged into every instance it
  * builds, so all levels share the same RentalSeeder lookups.
  */
 package unnamed;
@@ -13,13 +14,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
-public final class OrderFetchContinuation extends ek4
-    implements rn1 {
+public final class OrderFetchContinuation extends SuspendLambdaAdapter
+    implements Function2<Object, Object, Object> {
     /**
-     * Only s sets this field, and v casts it to RentalStore, so v must run only on an instance
-     * that s created.
+     * Only createFor sets this field, and invokeSuspend casts it to RentalStore, so invokeSuspend
+     * must run only on an instance that createFor created.
      */
     public Object receiver;
     public final String orderId;
@@ -33,61 +40,61 @@ public final class OrderFetchContinuation extends ek4
         this.orderId = orderId;
     }
     /**
-     * Stored as given and never changed; s maps any level other than 0, 1 or 2 to 3.
+     * Stored as given and never changed; createFor maps any level other than 0, 1 or 2 to 3.
      */
     public final int capabilityLevel;
 
 	@Override
-			public final Object g(Object storeArg, Object completionArg) {
-				// All four cases do the same thing, so the level matters only inside v, which runs
-				// on the new instance that s returns.
+			public final Object invoke(Object storeArg, Object completionArg) {
+				// All four cases do the same thing, so the level matters only inside invokeSuspend,
+				// which runs on the new instance that createFor returns.
 				switch (capabilityLevel) {
     case 0: {
         RentalStore store = (RentalStore)storeArg;
         Continuation completion = (Continuation)completionArg;
-        Object value = s(completion, store);
-        return ((OrderFetchContinuation) value).v(lz4.a);
+        Object value = createFor(completion, store);
+        return ((OrderFetchContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
     case 1: {
         RentalStore store = (RentalStore)storeArg;
         Continuation completion = (Continuation)completionArg;
-        Object value = s(completion, store);
-        return ((OrderFetchContinuation) value).v(lz4.a);
+        Object value = createFor(completion, store);
+        return ((OrderFetchContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
     case 2: {
         RentalStore store = (RentalStore)storeArg;
         Continuation completion = (Continuation)completionArg;
-        Object value = s(completion, store);
-        return ((OrderFetchContinuation) value).v(lz4.a);
+        Object value = createFor(completion, store);
+        return ((OrderFetchContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
     default: {
         RentalStore store = (RentalStore)storeArg;
         Continuation completion = (Continuation)completionArg;
-        Object value = s(completion, store);
-        return ((OrderFetchContinuation) value).v(lz4.a);
+        Object value = createFor(completion, store);
+        return ((OrderFetchContinuation) value).invokeSuspend(Unit.INSTANCE);
     }
 				}
 			}
 
 	@Override
-			public final Object v(Object result) {
+			public final Object invokeSuspend(Object result) {
 				switch (capabilityLevel) {
     case 0: {
         RentalSeeder repository = this.repository;
         String orderId = this.orderId;
         RentalStore store = (RentalStore)receiver;
-        // Every case hands the incoming result to nt3.v before it reads the store.
-        nt3.v(result);
+        // Every case hands the incoming result to ResultKt.throwOnFailure before it reads the store.
+        ResultKt.throwOnFailure(result);
         RentalSnapshot rental = RentalSeeder.findEvent(store, orderId);
         Map photos = (Map)rental.photos;
         List events = rental.events;
-        f62 expiry = rental.expiry;
+        Timestamp expiry = rental.expiry;
         StatusResult statusCategory;
-        // No expiry gives pending, and a negative a(expiry) on the clock's m() value gives
+        // No expiry gives pending, and a negative compareTo(expiry) on the clock's m() value gives
         // running. Anything else falls through to the done branch.
         if(expiry == null) {
         statusCategory = new StatusResult("pending", null, null, 14);
-        } else if(repository.clock.m().a(expiry) < 0) {
+        } else if(repository.clock.m().compareTo(expiry) < 0) {
             statusCategory = new StatusResult("running", null, null, 14);
         } else {
         // The quote is looked up by the event's rental id, not by the order id passed in.
@@ -99,7 +106,7 @@ public final class OrderFetchContinuation extends ek4
         if(!events.isEmpty()) {
             Iterator iterator1 = events.iterator();
             while(iterator1.hasNext()) {
-                if(a82.r(((CatalogItem)iterator1.next()).category, "ai")) {
+                if(Intrinsics.areEqual(((CatalogItem)iterator1.next()).category, "ai")) {
                     hasAiEvent = true;
                     break;
                 }
@@ -112,7 +119,7 @@ public final class OrderFetchContinuation extends ek4
             Object found = null;
             while(iterator2.hasNext()) {
                 Object candidate = iterator2.next();
-                if(a82.r(((RentalSnapshot)candidate).type, "pickup")) {
+                if(Intrinsics.areEqual(((RentalSnapshot)candidate).type, "pickup")) {
                     found = candidate;
                     break;
                 }
@@ -147,7 +154,7 @@ public final class OrderFetchContinuation extends ek4
             Object pickupCandidate = null;
             while(pickupIterator.hasNext()) {
                Object next = pickupIterator.next();
-               if(a82.r(((RentalSnapshot)next).type, "pickup")) {
+               if(Intrinsics.areEqual(((RentalSnapshot)next).type, "pickup")) {
                   pickupCandidate = next;
                   break;
                }
@@ -161,7 +168,7 @@ public final class OrderFetchContinuation extends ek4
          // before the scan runs.
          ArrayList aiEvents = new ArrayList();
          for(Object element : events) {
-            if(a82.r(((CatalogItem)element).category, "ai")) {
+            if(Intrinsics.areEqual(((CatalogItem)element).category, "ai")) {
                aiEvents.add(element);
             }
          }
@@ -172,17 +179,17 @@ public final class OrderFetchContinuation extends ek4
     case 1: {
         String orderId = this.orderId;
         RentalStore store = (RentalStore)receiver;
-        nt3.v(result);
+        ResultKt.throwOnFailure(result);
         RentalSeeder.findRental(store, orderId);
         // The link joins a fixed prefix with orderId, and the expiry string is the clock's m()
-        // value moved by fm3.X(3, t51.DAYS), that is, three days.
-        String link = yo0.n("https://shop.example/c/demo-", orderId);
-        String expiry = repository.clock.m().c(fm3.X(3, t51.DAYS)).toString();
+        // value moved by DurationKt.toDuration(3, DurationUnit.DAYS), that is, three days.
+        String link = "https://shop.example/c/demo-" + orderId;
+        String expiry = repository.clock.m().plus(DurationKt.toDuration(3, DurationUnit.DAYS)).toString();
         return new CheckinLinkDto(link, expiry);
     }
     case 2: {
         RentalStore store = (RentalStore)receiver;
-        nt3.v(result);
+        ResultKt.throwOnFailure(result);
         // Both lookups use receiver and the order id, and the contract built from the quote is
         // returned unchanged.
         return RentalSeeder.buildContract(store, RentalSeeder.findRental(store, orderId));
@@ -191,7 +198,7 @@ public final class OrderFetchContinuation extends ek4
         RentalSeeder repository = this.repository;
         String orderId = this.orderId;
         RentalStore store = (RentalStore)receiver;
-        nt3.v(result);
+        ResultKt.throwOnFailure(result);
         Quote quote = RentalSeeder.findRental(store, orderId);
         Price price = quote.price;
         // A quote without a stored price gets one from buildReport. That price is returned but not
@@ -206,7 +213,7 @@ public final class OrderFetchContinuation extends ek4
 			}
 
 	@Override
-			public final Continuation s(Continuation completion, Object obj) {
+			public final Continuation createFor(Continuation completion, Object obj) {
 				// Each case hands the same repository and order id to a new instance with its own
 				// level, and the default case creates level 3.
 				switch (capabilityLevel) {

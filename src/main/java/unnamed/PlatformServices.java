@@ -1,10 +1,10 @@
 /*
  * Gathers small platform helpers behind many one-method interfaces: protocol name encoding,
- * typeface creation, session creation, file operations on la3 paths, image-to-bitmap conversion
+ * typeface creation, session creation, file operations on JvmPaths, image-to-bitmap conversion
  * and list growth. Most interface methods return fixed values or forward to the static helpers;
  * createDefault and createNamed both go through createTypeface. Several methods, such as c, g, k
- * and l, do nothing. The file methods work on the java.io.File held in la3.a and report problems
- * through vo3.
+ * and l, do nothing. The file methods work on the java.io.File held in JvmPath.file and report
+ * problems through UncheckedThrows.
  */
 package unnamed;
 
@@ -29,7 +29,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Protocol;
 import okhttp3.TlsVersion;
 import okio.Buffer;
@@ -50,7 +53,7 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
             }
          }
 
-         ArrayList names = new ArrayList<>(af0.T(filtered, 10));
+         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
          Iterator namesIterator = filtered.iterator();
 
          while (namesIterator.hasNext()) {
@@ -93,9 +96,9 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
         // With no italic and no family name, weights Normal and Bold reuse the shared DEFAULT and
         // DEFAULT_BOLD instances. In any other case an empty but non-null name goes to
         // Typeface.create unchanged.
-        if (italic == 0 && a82.r(weight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
+        if (italic == 0 && Intrinsics.areEqual(weight, FontWeight.Normal) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
-        } else if (italic == 0 && a82.r(weight, FontWeight.Bold) && (familyName == null || familyName.length() == 0)) {
+        } else if (italic == 0 && Intrinsics.areEqual(weight, FontWeight.Bold) && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT_BOLD;
 		} else {
 			if (familyName == null) {
@@ -110,13 +113,13 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
 	}
 
 
-      public static void ensureDirectory(PlatformServices services, la3 path) {
+      public static void ensureDirectory(PlatformServices services, JvmPath path) {
          services.getClass();
-         File file = path.a;
+         File file = path.file;
          // mkdirs returns false both when the directory already exists and when a plain file sits
          // at the path, and only the file case is reported.
          if (!file.mkdirs() && file.isFile()) {
-            vo3.p(path, "Path already exists and it's a file: ");
+            UncheckedThrows.ioException(path, "Path already exists and it's a file: ");
          }
 	}
 
@@ -124,10 +127,11 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
          name.getClass();
          EnumEntries entries = TlsVersion.getEntries();
          entries.getClass();
-         i0 iterator = new i0(0, entries);
+         Iterator iterator = entries.iterator();
 
-         // A linear scan of the entries for one whose javaName equals name. If none matches, vo3.n is
-         // called with the no-element message, and null comes back only if that call returns.
+         // A linear scan of the entries for one whose javaName equals name. If none matches,
+         // UncheckedThrows.noSuchElement is called with the no-element message, and null comes back
+         // only if that call returns.
          while (iterator.hasNext()) {
             TlsVersion candidate = (TlsVersion) iterator.next();
             if (candidate.javaName().equals(name)) {
@@ -135,7 +139,7 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
             }
          }
 
-         vo3.n("Collection contains no element matching the predicate.");
+         UncheckedThrows.noSuchElement("Collection contains no element matching the predicate.");
 
          return null;
     }
@@ -209,16 +213,16 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
 	}
 
     @Override
-	public f62 now() {
-		// The current wall-clock milliseconds are turned into the result through yp2.n.
+	public Timestamp now() {
+		// The current wall-clock milliseconds become the result through Timestamp.fromEpochMilliseconds.
 		long now = System.currentTimeMillis();
-		return yp2.n(now);
+		return Timestamp.fromEpochMilliseconds(now);
 	}
 
 	@Override
-	public Object prepare(dn1 builder) {
+	public Object prepare(Function1 builder) {
 		// Applies the block to a new PluginInstanceConfig and then returns a new PluginInstance.
-		builder.l(new PluginInstanceConfig());
+		builder.invoke(new PluginInstanceConfig());
 		return new PluginInstance();
 	}
 
@@ -280,26 +284,26 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
 		return bitmap;
 	}
 
-    public void deleteFile(la3 handle) {
-       File file = handle.a;
+    public void deleteFile(JvmPath handle) {
+       File file = handle.file;
        if (file.exists()) {
           // Missing files are ignored, and only a failed delete of an existing file is reported.
           if (!file.delete()) {
-              vo3.i("Deletion failed");
+              UncheckedThrows.ioException("Deletion failed");
           }
        }
     }
 
-    public tj2 listFiles(la3 path) throws IOException {
+    public List listFiles(JvmPath path) throws IOException {
        path.getClass();
-       File file = path.a;
+       File file = path.file;
 
        if (!file.exists()) {
           throw new FileNotFoundException(file.getAbsolutePath());
        }
 
        if (file.isDirectory()) {
-          tj2 result = va5.n();
+          List result = CollectionsKt.createListBuilder();
           String[] names = file.list();
           // File.list returns null on an I/O error, which gives an empty list instead of an
           // exception.
@@ -307,30 +311,30 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
              int count = names.length;
 
              for (int index = 0; index < count; index++) {
-                result.add(qu0.j(path, new String[] {names[index]}));
+                result.add(JvmPath.child(path, new String[] {names[index]}));
              }
           }
 
-          return va5.h(result);
+          return CollectionsKt.build(result);
        } else {
-          // null comes back only if vo3.p returns.
-          vo3.p(file.getAbsolutePath(), "Not a directory: ");
+          // null comes back only if UncheckedThrows.ioException returns.
+          UncheckedThrows.ioException(file.getAbsolutePath(), "Not a directory: ");
           return null;
        }
     }
 
-    public bf1 getFileInfo(la3 handle) {
+    public FileInfo getFileInfo(JvmPath handle) {
        handle.getClass();
 
-       File file = handle.a;
+       File file = handle.file;
        if (!file.exists()) {
           return null;
        } else {
           boolean isFile = file.isFile();
           boolean isDirectory = file.isDirectory();
           long size = file.isFile() ? file.length() : 0L;
-          // Only the directory flag goes to bf1.
-          return new bf1(isDirectory);
+          // Only the directory flag goes to FileInfo.
+          return new FileInfo(isDirectory);
        }
     }
 

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public interface ReviewUiHandler {
     void dispatch(Object obj, ClientInstance client);
 
     PluginKey getKey();
 
-    Object execute(dn1 block);
+    Object execute(Function1 block);
 }

@@ -62,6 +62,9 @@ import okio.ByteString
 import okio.Source
 import okio.buffer
 import okio.source
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class StaffApi : ScrollableState {
     /**
@@ -212,10 +215,10 @@ class StaffApi : ScrollableState {
     constructor(
         client: HttpClient,
         json: Json,
-        baseUrl: y6,
-        tokenProvider: y6,
-        unauthorizedHandler: qh,
-        cache: qh,
+        baseUrl: () -> Any?,
+        tokenProvider: () -> Any?,
+        unauthorizedHandler: () -> Any?,
+        cache: () -> Any?,
     ) {
         kind = 7
         this.client = client
@@ -227,26 +230,26 @@ class StaffApi : ScrollableState {
     }
 
     /**
-     * Kind 9 holds the owner, a queue, the scope and a flag. The pu in
-     * unauthorizedHandler is the channel that closeAndFlush drains, and the vi in cache is the
-     * buffer it fills.
+     * Kind 9 holds the owner, a queue, the scope and a flag. The ChannelAdapter in
+     * unauthorizedHandler is the channel that closeAndFlush drains, and the ArrayDeque in cache is
+     * the buffer it fills.
      */
-    constructor(owner: th, scope: ku) {
+    constructor(owner: th, scope: CoroutineScope) {
         kind = 9
         val queue = BatchReceiver(16)
         client = owner
         json = queue
         baseUrl = scope
-        tokenProvider = z10.b(false)
-        unauthorizedHandler = pu(Int.MAX_VALUE, UndeliveredToBatch(4, this))
-        cache = vi()
+        tokenProvider = MutableStateFlow(false)
+        unauthorizedHandler = ChannelAdapter(Int.MAX_VALUE, UndeliveredToBatch(4, this))
+        cache = ArrayDeque<Any?>()
     }
 
     /**
      * Kind 6 keeps the delta function that dispatchRawDelta applies in client. The three holders are all
      * created from false, and isScrollInProgress reads the one in tokenProvider.
      */
-    constructor(onDelta: dn1) {
+    constructor(onDelta: (Any?) -> Any?) {
         kind = 6
         client = onDelta
         json = StateScrollScope(this)
@@ -265,41 +268,41 @@ class StaffApi : ScrollableState {
     }
 
     /**
-     * Hands ew3.D a task built from this instance, the priority and the block.
+     * Hands coroutineScope a task built from this instance, the priority and the block.
      */
-    override suspend fun scroll(priority: MutatePriority, block: rn1) {
-        ew3.D(ScrollBody(this, priority, block, null, 20))
+    override suspend fun scroll(priority: MutatePriority, block: (Any?, Any?) -> Any?) {
+        coroutineScope(ScrollBody(this, priority, block, null, 20))
     }
 
     /**
      * Applies the function stored in client to the delta and narrows its numeric result to Float.
      */
     override fun dispatchRawDelta(delta: Float): Float {
-        return ((client as dn1).l(delta) as Number).toFloat()
+        return ((client as (Any?) -> Any?)(delta) as Number).toFloat()
     }
 
     /**
-     * The base URL is read on every call, passed through wg4.l0 with '/', and joined with the
+     * The base URL is read on every call, trimmed of trailing '/' (trimEnd), and joined with the
      * path; takeFrom stores the result in builder.url.
      */
     fun buildUrl(builder: HttpRequestBuilder, path: String) {
-        val url = wg4.l0((baseUrl as y6).b() as String, '/') + path
+        val url = ((baseUrl as () -> Any?)() as String).trimEnd('/') + path
         builder.url.takeFrom(url)
     }
 
     /**
      * Null means no local backend, and each endpoint then goes straight to the network.
      */
-    private fun localBackend(): LocalBackend? = (cache as qh).b() as LocalBackend?
+    private fun localBackend(): LocalBackend? = (cache as () -> Any?)() as LocalBackend?
 
     // A null body is typed nullable (as setBody types it), so it goes out as JSON null.
     private fun typeInfoOf(type: Class<*>, nullable: Boolean = false): TypeInfo {
         val kType = try {
-            if (nullable) Reflection.nullableTypeOf(type) else wo3.c(type)
+            if (nullable) Reflection.nullableTypeOf(type) else Reflection.typeOf(type)
         } catch (e: Throwable) {
             null
         }
-        return TypeInfo(wo3.a(type), kType)
+        return TypeInfo(Reflection.getOrCreateKotlinClass(type), kType)
     }
 
     /**
@@ -308,11 +311,11 @@ class StaffApi : ScrollableState {
      */
     private fun listTypeInfoOf(elementType: Class<*>, nullable: Boolean = false): TypeInfo {
         val kType = try {
-            if (nullable) Reflection.nullableTypeOf(List::class.java, KTypeProjection.invariant(wo3.c(elementType))) else wo3.d(List::class.java, KTypeProjection.invariant(wo3.c(elementType)))
+            if (nullable) Reflection.nullableTypeOf(List::class.java, KTypeProjection.invariant(Reflection.typeOf(elementType))) else Reflection.typeOf(List::class.java, KTypeProjection.invariant(Reflection.typeOf(elementType)))
         } catch (e: Throwable) {
             null
         }
-        return TypeInfo(wo3.a(List::class.java), kType)
+        return TypeInfo(Reflection.getOrCreateKotlinClass(List::class.java), kType)
     }
 
     /**
@@ -334,7 +337,7 @@ class StaffApi : ScrollableState {
             buildUrl(builder, path)
             configure(builder)
             if (withToken) {
-                val token = (tokenProvider as y6).b() as String?
+                val token = (tokenProvider as () -> Any?)() as String?
                 if (token != null) builder.bearerAuth(token)
             }
             return HttpStatement(builder, httpClient).execute()
@@ -355,7 +358,7 @@ class StaffApi : ScrollableState {
     private suspend fun ensureSuccess(response: HttpResponse, handleUnauthorized: Boolean = true) {
         if (!response.status.isSuccess()) {
             if (handleUnauthorized && response.status.value == 401) {
-                (unauthorizedHandler as qh).b()
+                (unauthorizedHandler as () -> Any?)()
             }
             throw parseErrorResponse(response) as Throwable
         }
@@ -393,7 +396,7 @@ class StaffApi : ScrollableState {
      */
     suspend fun parseErrorResponse(response: HttpResponse): Serializable {
         val text: String = try {
-            response.bodyAsText(kc0.a)
+            response.bodyAsText(Charsets.UTF_8)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -416,18 +419,18 @@ class StaffApi : ScrollableState {
             }
         }
 
-        // Fallback: the text goes through wg4.j0 with 200 and becomes the description unless wg4.Q
-        // holds for it, in which case the description is null.
-        val trimmed = wg4.j0(text, 200)
-        val fallback = if (wg4.Q(trimmed)) null else trimmed
-        return HttpException(code, null, description, fallback, f81.X)
+        // Fallback: the first 200 characters of the text become the description unless they are
+        // blank, in which case the description is null.
+        val trimmed = text.take(200)
+        val fallback = if (trimmed.isBlank()) null else trimmed
+        return HttpException(code, null, description, fallback, emptyList())
     }
 
     suspend fun login(phone: String, password: String): SessionDto? {
-        // Login sends no token and never consults the local backend; the phone passes through
-        // wg4.k0 before it goes into the body.
+        // Login sends no token and never consults the local backend; the phone is trimmed before
+        // it goes into the body.
         val response = request("/v1/auth/login", HttpMethod.Post, withToken = false) { builder ->
-            val body = LoginRequest(wg4.k0(phone).toString(), password)
+            val body = LoginRequest(phone.trim(), password)
             // Every JSON body here is set in this order: the JSON content type, the body in builder.body,
             // then its type info so the body's declared class travels with it.
             builder.contentType(ContentType.Application.Json)
@@ -440,7 +443,7 @@ class StaffApi : ScrollableState {
 
     suspend fun logout() {
         // Nothing to sign out of while the local backend is in use.
-        if ((cache as qh).b() != null) return
+        if ((cache as () -> Any?)() != null) return
         val response = request("/v1/auth/logout", HttpMethod.Post)
         // The status is checked directly, not through ensureSuccess, so a failed logout throws its
         // ApiException without invoking the unauthorized handler.
@@ -707,9 +710,9 @@ class StaffApi : ScrollableState {
                 first = source.readByteString(source.readInt().toLong())
                 second = source.readByteString(source.readInt().toLong())
             } catch (e: Throwable) {
-                // On a read failure the source is handed to fm3.g with the error before
-                // rethrowing, so it is not left open.
-                fm3.g(source, e)
+                // On a read failure the source is handed to Closeables.closeFinally with the error
+                // before rethrowing, so it is not left open.
+                Closeables.closeFinally(source, e)
                 throw e
             }
             source.close()
@@ -822,22 +825,23 @@ class StaffApi : ScrollableState {
     }
 
     /**
-     * Runs only if channel.e(cause, false) returns true. Items from o() are passed to hb0.b and
-     * buffered until a gb0 marker arrives. A non-empty batch goes to json's function as a new list
-     * before the buffer is cleared, so each item is delivered once.
+     * Runs only if channel.close(cause, false) returns true. Items from tryReceive() are passed to
+     * ChannelResults.getOrThrow and buffered until a ChannelFailure marker arrives. A non-empty
+     * batch goes to json's function as a new list before the buffer is cleared, so each item is
+     * delivered once.
      */
     fun closeAndFlush(cause: Throwable) {
-        val buffer = cache as vi
-        val channel = unauthorizedHandler as pu
-        if (channel.e(cause, false)) {
-            var item = channel.o()
-            while (item !is gb0) {
-                hb0.b(item)
+        val buffer = cache as ArrayDeque<Any?>
+        val channel = unauthorizedHandler as ChannelAdapter
+        if (channel.close(cause, false)) {
+            var item = channel.tryReceive()
+            while (item !is ChannelFailure) {
+                ChannelResults.getOrThrow(item)
                 buffer.addLast(item)
-                item = channel.o()
+                item = channel.tryReceive()
             }
             if (!buffer.isEmpty()) {
-                (json as dn1).l(ArrayList(buffer))
+                (json as (Any?) -> Any?)(ArrayList(buffer))
                 buffer.clear()
             }
         }
@@ -925,7 +929,7 @@ class StaffApi : ScrollableState {
 
     override fun toString(): String {
         // For kind 10 the output is, for example, Request{method=GET, url=...,
-        // headers=[Accept:x]}. Tags are appended only when a82.r(tags, RequestTags.EMPTY) is false.
+        // headers=[Accept:x]}. Tags are appended only when tags != RequestTags.EMPTY.
         return when (kind) {
             10 -> {
                 val tags = unauthorizedHandler as RequestTags
@@ -941,9 +945,9 @@ class StaffApi : ScrollableState {
                     builder.append(", headers=[")
                     var index = 0
                     for (header in headers) {
-                        val pair = header as y83
-                        val name = pair.X as String
-                        var value = pair.Y as String
+                        val pair = header as Pair<*, *>
+                        val name = pair.first as String
+                        var value = pair.second as String
                         if (index > 0) {
                             builder.append(", ")
                         }
@@ -958,7 +962,7 @@ class StaffApi : ScrollableState {
                     }
                     builder.append(']')
                 }
-                if (!a82.r(tags, RequestTags.EMPTY)) {
+                if (tags != RequestTags.EMPTY) {
                     builder.append(", tags=")
                     builder.append(tags)
                 }

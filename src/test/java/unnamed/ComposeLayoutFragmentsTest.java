@@ -97,7 +97,7 @@ public class ComposeLayoutFragmentsTest {
     private static ScrollingLogic fling(boolean scrolling) {
         return new ScrollingLogic(new ScrollableState() {
             public boolean isScrollInProgress() { return scrolling; }
-            public Object scroll(MutatePriority priority, rn1 block, Continuation<? super Unit> continuation) { return Unit.INSTANCE; }
+            public Object scroll(MutatePriority priority, Function2<Object, Object, ?> block, Continuation<? super Unit> continuation) { return Unit.INSTANCE; }
             public float dispatchRawDelta(float delta) { return delta; }
         }, Axis.Vertical, false);
     }

@@ -24,7 +24,7 @@ class StaffApiRolesTest {
 
     @Test fun closeAndFlushHandsTheQueuedItemsOverOnce() {
         val batcher = StaffApi(th(), CoroutineScope(Dispatchers.Unconfined))
-        val channel = batcher.unauthorizedHandler as pu
+        val channel = batcher.unauthorizedHandler as ChannelAdapter
         channel.trySend("a")
         channel.trySend("b")
         batcher.closeAndFlush(IllegalStateException("done"))
@@ -33,9 +33,7 @@ class StaffApiRolesTest {
     }
 
     @Test fun aScrollableStateAppliesItsDeltaFunctionAndIsIdle() {
-        val state = StaffApi(object : dn1 {
-            override fun l(value: Any?): Any? = (value as Float) * 2
-        })
+        val state = StaffApi { value -> (value as Float) * 2 }
         assertEquals(3f, state.dispatchRawDelta(1.5f))
         assertFalse(state.isScrollInProgress())
     }

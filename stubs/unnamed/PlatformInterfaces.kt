@@ -1,19 +1,14 @@
 /*
  * Stand-ins for the library interfaces PlatformServices implements, each with the methods it overrides: Compose's
  * PlatformTypefaces (createDefault, createNamed), androidx.sqlite's SupportSQLiteOpenHelper.Factory (create), Ktor's
- * HttpClientPlugin (key, prepare, install) and kotlin.time's Clock (now), plus the unidentified o81, yv1, c75, o15
- * and hy1, and the plain types those take or return (ym2/hx2, xv2, p15/cs2, mm0, PlatformEvent).
+ * HttpClientPlugin (key, prepare, install) and kotlin.time's Clock (now), plus the unidentified yv1, c75, o15 and hy1,
+ * and the plain types those take or return (xv2, p15/cs2, mm0, PlatformEvent). PlatformServices is also slf4j's
+ * ILoggerFactory, the real one.
  */
 package unnamed
 
 import android.graphics.Typeface
 import kotlin.enums.EnumEntries
-
-interface ym2
-
-object hx2 {
-    @JvmField val X: ym2 = object : ym2 {}
-}
 
 class xv2 private constructor() {
     companion object {
@@ -31,10 +26,6 @@ class mm0
 
 /** The event PlatformServices.c receives and ignores. */
 class PlatformEvent
-
-interface o81 {
-    fun a(eventName: String): ym2
-}
 
 /** Compose's PlatformTypefaces; [italic] is the FontStyle (1 italic). */
 interface PlatformTypefaces {

@@ -36,8 +36,11 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Protocol;
 import okhttp3.TlsVersion;
 import okio.Buffer;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.helpers.NOPLogger;
 
-public final class PlatformServices implements o81, PlatformTypefaces, yv1, HttpClientPlugin,
+public final class PlatformServices implements ILoggerFactory, PlatformTypefaces, yv1, HttpClientPlugin,
     SupportSQLiteOpenHelperFactory, c75, o15, hy1, Clock {
       // Static helper methods
       public static ArrayList protocolNames(List protocols) {
@@ -145,9 +148,9 @@ public final class PlatformServices implements o81, PlatformTypefaces, yv1, Http
     }
 
     @Override
-	public ym2 a(String eventName) {
-		// Returns hx2.X whatever eventName is.
-		return hx2.X;
+	public Logger getLogger(String name) {
+		// Returns NOPLogger.NOP_LOGGER whatever name is.
+		return NOPLogger.NOP_LOGGER;
 	}
 
 	@Override

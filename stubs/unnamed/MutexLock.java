@@ -1,6 +1,6 @@
 /*
  * Thin adapter over kotlinx.coroutines' Mutex as its cancellation handler sees it: the owner field,
- * its static updater, and f(owner), the unlock.
+ * its static updater, and unlock(owner).
  */
 package unnamed;
 
@@ -15,7 +15,7 @@ public final class MutexLock {
     public volatile Object owner;
     public final Mutex mutex = MutexKt.Mutex(false);
 
-    public void f(Object owner) {
+    public void unlock(Object owner) {
         mutex.unlock(owner);
     }
 }

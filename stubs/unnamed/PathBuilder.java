@@ -1,4 +1,4 @@
-// Stand-in for Navigation's RouteBuilder of typed routes: path segments in Z, query parameters through n.
+// Stand-in for Navigation's RouteBuilder of typed routes: path segments in path, query parameters through addQuery.
 package unnamed;
 
 import java.util.LinkedHashMap;
@@ -6,18 +6,18 @@ import java.util.Map;
 
 public class PathBuilder {
    /** The route serializer. */
-   public Object b0;
+   public Object serializer;
    /** The path so far. */
-   public Object Z;
+   public Object path;
    public final Map<String, String> query = new LinkedHashMap<>();
 
    public PathBuilder(Object serializer, String path) {
-      this.b0 = serializer;
-      this.Z = path;
+      this.serializer = serializer;
+      this.path = path;
    }
 
    /** Adds a query parameter. */
-   public void n(String name, String value) {
+   public void addQuery(String name, String value) {
       query.put(name, value);
    }
 }

@@ -219,10 +219,10 @@ public final class ComposeLambda implements Function3 {
 				MutexLock cancellable = (MutexLock) holder;
 				Throwable throwable = (Throwable) o;
 				Unit unit2 = (Unit) o2;
-				// The updater field is cleared before f(null) is called; the throwable and other
+				// The updater field is cleared before unlock(null) is called; the throwable and other
 				// arguments are unused.
 				MutexLock.updater.set(cancellable, null);
-				cancellable.f(null);
+				cancellable.unlock(null);
 				return unit;
 			}
 			case 7: {
@@ -487,19 +487,19 @@ public final class ComposeLambda implements Function3 {
 				visitor.getClass();
 				// Any Marker visitor, or an index i that the Route's descriptor marks optional, picks QUERY;
 				// everything else picks PATH.
-				int ordinal = (!(visitor instanceof Marker) && !((Route) pathBuilder.b0).getDescriptor().isElementOptional(i) ? ParamLocation.PATH : ParamLocation.QUERY)
+				int ordinal = (!(visitor instanceof Marker) && !((Route) pathBuilder.serializer).getDescriptor().isElementOptional(i) ? ParamLocation.PATH : ParamLocation.QUERY)
 					.ordinal();
-				// Ordinal 0 adds "/{name}" to Z, ordinal 1 registers the name with a "{name}"
-				// placeholder through n, and any other ordinal calls Failures.d and returns null.
+				// Ordinal 0 adds "/{name}" to path, ordinal 1 registers the name with a "{name}"
+				// placeholder through addQuery, and any other ordinal calls Failures.noWhenBranchMatched and returns null.
 				if (ordinal != 0) {
 					if (ordinal != 1) {
 						Failures.noWhenBranchMatched();
 						return result;
 					}
-					pathBuilder.n(s2, "{" + s2 + "}");
+					pathBuilder.addQuery(s2, "{" + s2 + "}");
 				} else {
 					String s = "{" + s2 + "}";
-					pathBuilder.Z = (String) pathBuilder.Z + "/" + s;
+					pathBuilder.path = (String) pathBuilder.path + "/" + s;
 				}
 				return unit;
 			}

@@ -2,7 +2,7 @@
  * Plain stand-ins for the library types that the branches of other files use (unidentified
  * libraries): the binding and host-view effects of CoroutineBlock 5 and 9 with the cleanups that
  * undo them, the session registry of its default branch, the event types ActionDispatcher casts
- * to, and kotlinx.coroutines' channel/select/semaphore pieces behind ComposeLambda 1, 2 and 10.
+ * to, and kotlinx.coroutines' channel/select pieces behind ComposeLambda 1 and 2 (10 takes the real Semaphore).
  */
 package unnamed
 
@@ -11,7 +11,6 @@ import android.os.Looper
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.handleCoroutineException
-import kotlinx.coroutines.sync.Semaphore
 
 class BindSource
 class BindTarget
@@ -92,9 +91,9 @@ class StateEvent
 class ResultEvent
 class Completion
 
-/** The state of a forwarded cancellation: [l] hands the cause on. */
+/** The state of a forwarded cancellation: [cancel] hands the cause on. */
 class Sink(private val onCause: (Throwable) -> Unit) {
-    fun l(cause: Throwable) = onCause(cause)
+    fun cancel(cause: Throwable) = onCause(cause)
 }
 
 /** A buffered channel's undelivered-element callback; [CLOSED] marks a closed channel. */
@@ -121,11 +120,4 @@ class UndeliveredElementHandler(
             handleCoroutineException(select.context, e)
         }
     }
-}
-
-/** A semaphore: [c] gives back one permit. */
-class Job(permits: Int) {
-    @JvmField val semaphore = Semaphore(permits)
-
-    fun c() = semaphore.release()
 }

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.sync.Semaphore;
 /**
  * Three-argument lambda shared by several call sites; {@code tag} selects which body runs.
  */
@@ -97,7 +98,7 @@ public final class ComposeLambda implements Function3 {
 				Sink sink = (Sink) holder;
 				Throwable throwable = (Throwable) o;
 				// Only the throwable is forwarded; the other arguments are unused.
-				sink.l(throwable);
+				sink.cancel(throwable);
 				return unit;
 			}
 			case 3: {
@@ -504,11 +505,11 @@ public final class ComposeLambda implements Function3 {
 				return unit;
 			}
 			case 10: {
-				Job v = (Job) holder;
-				Throwable task = (Throwable) o;
-				Unit executionOptions = (Unit) o2;
-				// All three arguments are ignored; the call only triggers c on the captured job.
-				v.c();
+				Semaphore semaphore = (Semaphore) holder;
+				Throwable cause = (Throwable) o;
+				Unit value = (Unit) o2;
+				// All three arguments are ignored; the call only releases a permit of the captured semaphore.
+				semaphore.release();
 				return unit;
 			}
 			case 11: {

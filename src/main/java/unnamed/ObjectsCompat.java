@@ -1,19 +1,13 @@
 /*
- * The review summary's spellings of the information row (j) and of equality (r).
+ * The review summary's spelling of the information row.
  */
 package unnamed;
-
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectsCompat {
    private ObjectsCompat() {
    }
 
-   public static final void j(String label, String value, Object modifier, Object trailing, Composer composer, int changed, int defaults) {
+   public static final void infoRow(String label, String value, Object modifier, Object trailing, Composer composer, int changed, int defaults) {
       UiKit.infoRow(label, value, modifier, trailing, (UiComposer) composer, changed, defaults);
-   }
-
-   public static final boolean r(Object first, Object second) {
-      return Intrinsics.areEqual(first, second);
    }
 }

@@ -7,7 +7,7 @@ public final class SerializationHelper {
    private SerializationHelper() {
    }
 
-   public static final String p(int eighths, Composer composer) {
+   public static final String fuelLevel(int eighths, Composer composer) {
       if (eighths == 0) {
          return ComposeSupport.u((ResourceEntry) Titles.L0.getValue(), composer);
       }

@@ -25,8 +25,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
-
 import kotlinx.coroutines.sync.Semaphore;
+
 /**
  * Three-argument lambda shared by several call sites; {@code tag} selects which body runs.
  */
@@ -307,7 +307,7 @@ public final class ComposeLambda implements Function3 {
 
 						String joined = CollectionUtils.joinToString(eb, ", ", null, null, (Function1) kt, 30);
 						String resolveTip = ComposeSupport.u((ResourceEntry) Captions.J0.getValue(), composer);
-						ObjectsCompat.j(joined, resolveTip,
+						ObjectsCompat.infoRow(joined, resolveTip,
 							null, Weights.Y, composer, 3072, 4);
 						composer.p(false);
 					}
@@ -332,7 +332,7 @@ public final class ComposeLambda implements Function3 {
 										break;
 									}
 									Object o11 = vol.next();
-									if (ObjectsCompat.r(((Line) o11).b, "return")) {
+									if (Intrinsics.areEqual(((Line) o11).b, "return")) {
 										match = o11;
 										break;
 									}
@@ -357,9 +357,9 @@ public final class ComposeLambda implements Function3 {
 						composer.V(-1328212991);
 						int n5 = ur.intValue();
 						String s = ComposeSupport.u((ResourceEntry) Titles.Q0.getValue(), composer);
-						String p = SerializationHelper.p(n5, composer);
+						String p = SerializationHelper.fuelLevel(n5, composer);
 
-						ObjectsCompat.j(s, p, null, null, composer, 0, 12);
+						ObjectsCompat.infoRow(s, p, null, null, composer, 0, 12);
 					}
 					composer.p(false);
 
@@ -382,7 +382,7 @@ public final class ComposeLambda implements Function3 {
 										break;
 									}
 									Object o11 = vol.next();
-									if (ObjectsCompat.r(((Line) o11).b, "return")) {
+									if (Intrinsics.areEqual(((Line) o11).b, "return")) {
 										match = o11;
 										break;
 									}
@@ -420,7 +420,7 @@ public final class ComposeLambda implements Function3 {
 										break;
 									}
 									Object next = iterator.next();
-									if (ObjectsCompat.r(((Line) next).b, "pickup")) {
+									if (Intrinsics.areEqual(((Line) next).b, "pickup")) {
 										match = next;
 										break;
 									}
@@ -470,7 +470,7 @@ public final class ComposeLambda implements Function3 {
 
 						composer.p(false);
 
-						ObjectsCompat.j(eb4, msg, null, null, composer, 0, 12);
+						ObjectsCompat.infoRow(eb4, msg, null, null, composer, 0, 12);
 						// This p(false) closes the V opened at the start of this branch; the one
 						// above closes the inner message group.
 						composer.p(false);

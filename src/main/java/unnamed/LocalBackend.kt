@@ -97,7 +97,7 @@ class LocalInspectionRequest(
                 event.fuelEighth = body.fuelLevel
                 event.customerNotes = body.notes
             }
-            if (event.type == "return") event.expiry = local.clock.m() + RentalSeeder.timeout
+            if (event.type == "return") event.expiry = local.clock.currentTimestamp() + RentalSeeder.timeout
             return RentalSeeder.toDto(event)
         }
         event.sealItemIds.removeAll { it.source == "staff" }

@@ -90,11 +90,11 @@ public final class OrderFetchContinuation extends SuspendLambdaAdapter
         List events = rental.events;
         Timestamp expiry = rental.expiry;
         StatusResult statusCategory;
-        // No expiry gives pending, and a negative compareTo(expiry) on the clock's m() value gives
+        // No expiry gives pending, and a negative compareTo(expiry) on the clock's currentTimestamp() value gives
         // running. Anything else falls through to the done branch.
         if(expiry == null) {
         statusCategory = new StatusResult("pending", null, null, 14);
-        } else if(repository.clock.m().compareTo(expiry) < 0) {
+        } else if(repository.clock.currentTimestamp().compareTo(expiry) < 0) {
             statusCategory = new StatusResult("running", null, null, 14);
         } else {
         // The quote is looked up by the event's rental id, not by the order id passed in.
@@ -181,10 +181,10 @@ public final class OrderFetchContinuation extends SuspendLambdaAdapter
         RentalStore store = (RentalStore)receiver;
         ResultKt.throwOnFailure(result);
         RentalSeeder.findRental(store, orderId);
-        // The link joins a fixed prefix with orderId, and the expiry string is the clock's m()
+        // The link joins a fixed prefix with orderId, and the expiry string is the clock's currentTimestamp()
         // value moved by DurationKt.toDuration(3, DurationUnit.DAYS), that is, three days.
         String link = "https://shop.example/c/demo-" + orderId;
-        String expiry = repository.clock.m().plus(DurationKt.toDuration(3, DurationUnit.DAYS)).toString();
+        String expiry = repository.clock.currentTimestamp().plus(DurationKt.toDuration(3, DurationUnit.DAYS)).toString();
         return new CheckinLinkDto(link, expiry);
     }
     case 2: {

@@ -37,9 +37,9 @@ class StateSerializer(settings: StateSerializerSettings) {
     val json = Json { ignoreUnknownKeys = settings.ignoreUnknownKeys }
 }
 
-/** The system clock, also giving Java callers the current time as a Timestamp through m(). */
+/** The system clock, also giving Java callers the current time as a Timestamp through currentTimestamp(). */
 class RentalClock(private val base: Clock = Clock.System) : Clock by base {
-    fun m(): Timestamp = Timestamp(now())
+    fun currentTimestamp(): Timestamp = Timestamp(now())
 }
 
 /** The whole demo state: rentals keyed by booking id and the vehicle pool. */

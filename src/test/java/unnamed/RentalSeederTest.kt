@@ -183,7 +183,7 @@ class RentalSeederTest {
         ask(LocalInspectionRequest(seeder, returnId, CompleteInspectionRequest(13000, 1, null, null, ""), null, 0))
         assertEquals("running", (ask(LocalIdRequest(seeder, returnId, null, 0)) as StatusResult).status)
         seeder.uploadPhoto(returnId, "right", byteArrayOf(1))
-        seeder.transact { RentalSeeder.findEvent(it, returnId).expiry = seeder.clock.m() }
+        seeder.transact { RentalSeeder.findEvent(it, returnId).expiry = seeder.clock.currentTimestamp() }
         val done = ask(LocalIdRequest(seeder, returnId, null, 0)) as StatusResult
         assertEquals("done", done.status)
         assertEquals(listOf("right"), done.details)

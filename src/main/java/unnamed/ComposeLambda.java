@@ -160,9 +160,9 @@ public final class ComposeLambda implements Function3 {
 					Texts.b(resolveVar, modifier2, c3, 0, null, 0, null, 0, 0, false, 0, 0, t, cm2, 432, 0, 131064);
 					composer = cm2;
 
-					// Labels a, b and c keep their order; any label for which RegionMatcher.Q
+					// Labels name, status and detail keep their order; any label for which StringsKt.isBlank
 					// returns true is dropped before joining.
-					Iterable g = CollectionsKt.listOf(new String[]{labels.a, labels.b, labels.c});
+					Iterable g = CollectionsKt.listOf(new String[]{labels.name, labels.status, labels.detail});
 					ArrayList arrayList = new ArrayList();
 
 					for (Object obj2 : g) {
@@ -202,7 +202,7 @@ public final class ComposeLambda implements Function3 {
 				int i3 = (Integer) o3;
 				focus.getClass();
 				if (composer.N(i3 & 1, (i3 & 0x11) != 16 ? true : n != 0)) {
-					String value = (String) messageState.a.getValue();
+					String value = (String) messageState.message.getValue();
 					// A null message becomes an empty string, so Texts.b always gets a non-null
 					// text.
 					String text = value == null ? "" : value;
@@ -235,16 +235,16 @@ public final class ComposeLambda implements Function3 {
 				host.getClass();
 				if (composer.N(i & 1, (i & 0x11) != 16 ? true : n != 0)) {
 					StringBuilder sb = new StringBuilder();
-					sb.append(item.b);
+					sb.append(item.brand);
 					sb.append(" ");
-					sb.append(item.c);
-					// Joins item.b and item.c with one space, e.g. "Model" and "X" give "Model X".
+					sb.append(item.model);
+					// Joins item.brand and item.model with one space, e.g. "Model" and "X" give "Model X".
 					String name = sb.toString();
 					LocalKey theme = Themes.a;
 					Style cap = ((Tint) composer.j(theme)).h;
 					Texts.b(name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, cap, composer, 0, 0, 131070);
 
-					String desc = item.d;
+					String desc = item.plate;
 					Style dsc = ((Tint) composer.j(theme)).k;
 					Texts.b(desc, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, dsc, composer, 0, 0, 131070);
 				} else {
@@ -253,19 +253,19 @@ public final class ComposeLambda implements Function3 {
 				return unit;
 			}
 			case 8: {
-				Review status2 = (Review) holder;
+				Review review = (Review) holder;
 				Host host = (Host) o;
 				Composer composer = (Composer) o2;
 				int i = (Integer) o3;
 				host.getClass();
 				if (composer.N(i & 1, (i & 0x11) != 16)) {
-					ReviewPhotos t = status2.a;
-					Draft draft = status2.b;
-					Trip pr = status2.c;
+					ReviewPhotos reviewPhotos = review.photos;
+					Draft draft = review.draft;
+					Trip trip = review.trip;
 
 					// Collects the non-null slot ids of every photo on the rental into a set for
 					// the membership test below.
-					Iterable n2 = t.d;
+					Iterable n2 = reviewPhotos.photos;
 					ArrayList arrayList = new ArrayList();
 					for (Object obj : n2) {
 						Photo photo = (Photo) obj;
@@ -276,13 +276,13 @@ public final class ComposeLambda implements Function3 {
 					}
 
 					Set strings = CollectionsKt.toSet(arrayList);
-					// A slot lands in eb only if its id is listed in t.f and no photo carries that
+					// A slot lands in eb only if its id is listed in reviewPhotos.requiredIds and no photo carries that
 					// same value.
-					Iterable missingParts = t.a;
+					Iterable slots = reviewPhotos.slots;
 					ArrayList eb = new ArrayList();
-					for (Object obj3 : missingParts) {
+					for (Object obj3 : slots) {
 						PhotoSlot price = (PhotoSlot) obj3;
-						if (t.f.contains(price.id)) {
+						if (reviewPhotos.requiredIds.contains(price.id)) {
 							if (!strings.contains(price.id)) {
 								eb.add(obj3);
 							}
@@ -312,15 +312,15 @@ public final class ComposeLambda implements Function3 {
 						composer.p(false);
 					}
 
-					// A non-null trip always wins: its m is a plain int boxed here, so ur is never
-					// null in that case. Otherwise ur comes from the f of the draft's first Line
-					// whose b matches "return".
+					// A non-null trip always wins: its fuelLevel is a plain int boxed here, so ur is never
+					// null in that case. Otherwise ur comes from the fuelEighths of the draft's first Line
+					// whose type matches "return".
 					Number ur;
-					if (pr != null) {
-						ur = pr.m;
+					if (trip != null) {
+						ur = trip.fuelLevel;
 					} else {
 						if (draft != null) {
-							Iterable pd = draft.h;
+							Iterable pd = draft.lines;
 							if (pd == null) {
 								ur = null;
 							} else {
@@ -332,7 +332,7 @@ public final class ComposeLambda implements Function3 {
 										break;
 									}
 									Object o11 = vol.next();
-									if (Intrinsics.areEqual(((Line) o11).b, "return")) {
+									if (Intrinsics.areEqual(((Line) o11).type, "return")) {
 										match = o11;
 										break;
 									}
@@ -341,7 +341,7 @@ public final class ComposeLambda implements Function3 {
 								if (line == null) {
 									ur = null;
 								} else {
-									ur = line.f;
+									ur = line.fuelEighths;
 								}
 							}
 						} else {
@@ -364,13 +364,13 @@ public final class ComposeLambda implements Function3 {
 					composer.p(false);
 
 					Number arr;
-					// Unlike ur, a trip counts only when its k is non-null; otherwise the draft's
-					// first "return" line supplies e.
-					if (pr != null && pr.k != null) {
-						arr = pr.k;
+					// Unlike ur, a trip counts only when its kilometers is non-null; otherwise the draft's
+					// first "return" line supplies odometerKm.
+					if (trip != null && trip.kilometers != null) {
+						arr = trip.kilometers;
 					} else {
 						if (draft != null) {
-							Iterable pd = draft.h;
+							Iterable pd = draft.lines;
 							if (pd == null) {
 								arr = null;
 							} else {
@@ -382,7 +382,7 @@ public final class ComposeLambda implements Function3 {
 										break;
 									}
 									Object o11 = vol.next();
-									if (Intrinsics.areEqual(((Line) o11).b, "return")) {
+									if (Intrinsics.areEqual(((Line) o11).type, "return")) {
 										match = o11;
 										break;
 									}
@@ -391,7 +391,7 @@ public final class ComposeLambda implements Function3 {
 								if (line == null) {
 									arr = null;
 								} else {
-									arr = line.e;
+									arr = line.odometerKm;
 								}
 							}
 						} else {
@@ -406,9 +406,9 @@ public final class ComposeLambda implements Function3 {
 						int n7 = arr.intValue();
 						Number number;
 						// The pickup reading comes from the draft's first "pickup" line first,
-						// falling back to trip.l only if that gives nothing.
+						// falling back to trip.referenceKilometers only if that gives nothing.
 						if (draft != null) {
-							Iterable list = draft.h;
+							Iterable list = draft.lines;
 							if (list == null) {
 								number = null;
 							} else {
@@ -420,7 +420,7 @@ public final class ComposeLambda implements Function3 {
 										break;
 									}
 									Object next = iterator.next();
-									if (Intrinsics.areEqual(((Line) next).b, "pickup")) {
+									if (Intrinsics.areEqual(((Line) next).type, "pickup")) {
 										match = next;
 										break;
 									}
@@ -429,7 +429,7 @@ public final class ComposeLambda implements Function3 {
 								if (line == null) {
 									number = null;
 								} else {
-									number = line.e;
+									number = line.odometerKm;
 								}
 							}
 						} else {
@@ -437,8 +437,8 @@ public final class ComposeLambda implements Function3 {
 						}
 
 						if (number == null) {
-							if (pr != null) {
-								number = pr.l;
+							if (trip != null) {
+								number = trip.referenceKilometers;
 							}
 						}
 						if (number != null) {
@@ -559,14 +559,14 @@ public final class ComposeLambda implements Function3 {
 				return unit;
 			}
 			case 12: {
-				Trip attemptPr = (Trip) holder;
+				Trip trip = (Trip) holder;
 				Host host = (Host) o;
 				Composer composer = (Composer) o2;
 				int i = (Integer) o3;
 				host.getClass();
 				if (composer.N(i & 1, (i & 0x11) != 16)) {
-					InspectionType status = attemptPr.c;
-					int n7 = attemptPr.n;
+					InspectionType status = trip.type;
+					int n7 = trip.helmets;
 					String pm;
 					if (status == InspectionType.Return) {
 						pm = ComposeSupport.u((ResourceEntry) Messages.O.getValue(), composer);
@@ -586,14 +586,14 @@ public final class ComposeLambda implements Function3 {
 						composer.p(false);
 						pt = "";
 					}
-					String cost = attemptPr.f;
+					String cost = trip.cost;
 					String km = ComposeSupport.v((ResourceEntry) Messages.m0.getValue(),
 						new Object[]{
 							NumberFormats.H("\u202F",
-								attemptPr.k != null ? attemptPr.k.intValue() : 0)
+								trip.kilometers != null ? trip.kilometers.intValue() : 0)
 						}, composer);
 
-					int mode = attemptPr.m;
+					int mode = trip.fuelLevel;
 					String coll;
 					// Mode 0, 4 and 8 each pick a fixed title; any other mode is formatted into
 					// Titles.K0 as its argument.
@@ -631,12 +631,12 @@ public final class ComposeLambda implements Function3 {
 						composer.p(false);
 					}
 					// Placeholder %N$s maps to index N-1 of this list: 1 cost, 2 km, 3 collection
-					// text, 4 plural text, 5 size of j.
+					// text, 4 plural text, 5 size of photos.
 					List arr = CollectionsKt.listOf(new String[]{
 						cost,
 						km,
 						coll, pt,
-						String.valueOf(attemptPr.j.size())
+						String.valueOf(trip.photos.size())
 					});
 
 					pm.getClass();

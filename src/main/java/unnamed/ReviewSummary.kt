@@ -1,43 +1,43 @@
 /*
  * What the shared fragments of the return review and the sign screen (ComposeLambda 3, 5, 7, 8, 12)
- * show, under the field names those fragments read.
+ * show.
  */
 package unnamed
 
-/** Subtitle of the brand header: "a · b · c", blank parts dropped. */
-class Labels(@JvmField val a: String?, @JvmField val b: String?, @JvmField val c: String?)
+/** Subtitle of the brand header: "name · status · detail", blank parts dropped. */
+class Labels(@JvmField val name: String?, @JvmField val status: String?, @JvmField val detail: String?)
 
-/** A model row: "b c" (brand and model) over `d`. */
-class Item(@JvmField val b: String, @JvmField val c: String, @JvmField val d: String)
+/** A model row: "brand model" over the plate. */
+class Item(@JvmField val brand: String, @JvmField val model: String, @JvmField val plate: String)
 
 /** The banner's message (null shows an empty banner). */
-class MessageState(@JvmField val a: ValueState)
+class MessageState(@JvmField val message: ValueState)
 
-/** The photos of a return: the slots (`a`), the photos taken (`d`) and the ids of the required slots (`f`). */
-class ReviewPhotos(@JvmField val a: List<PhotoSlot>, @JvmField val d: List<Photo>, @JvmField val f: Collection<String>)
+/** The photos of a return: the slots, the photos taken and the ids of the required slots. */
+class ReviewPhotos(@JvmField val slots: List<PhotoSlot>, @JvmField val photos: List<Photo>, @JvmField val requiredIds: Collection<String>)
 
-/** A reading of one leg (`b` "pickup" or "return"): odometer km (`e`) and fuel in eighths (`f`). */
-class Line(@JvmField val b: String, @JvmField val e: Number?, @JvmField val f: Number?)
+/** A reading of one leg ([type] "pickup" or "return"): odometer km and fuel in eighths. */
+class Line(@JvmField val type: String, @JvmField val odometerKm: Number?, @JvmField val fuelEighths: Number?)
 
 /** The rental's readings per leg. */
-class Draft(@JvmField val h: List<Line>?)
+class Draft(@JvmField val lines: List<Line>?)
 
 /**
- * The inspection being signed: its leg (`c`), the cost text (`f`), the photos taken (`j`), the odometer km (`k`), the
- * pickup km (`l`), the fuel in eighths (`m`) and the helmets (`n`).
+ * The inspection being signed: its leg, the cost text, the photos taken, the odometer km, the pickup km
+ * ([referenceKilometers]), the fuel in eighths ([fuelLevel]) and the helmets.
  */
 class Trip(
-    @JvmField val c: InspectionType,
-    @JvmField val f: String,
-    @JvmField val j: Collection<*>,
-    @JvmField val k: Int?,
-    @JvmField val l: Number?,
-    @JvmField val m: Int,
-    @JvmField val n: Int,
+    @JvmField val type: InspectionType,
+    @JvmField val cost: String,
+    @JvmField val photos: Collection<*>,
+    @JvmField val kilometers: Int?,
+    @JvmField val referenceKilometers: Number?,
+    @JvmField val fuelLevel: Int,
+    @JvmField val helmets: Int,
 )
 
 /** The return review's summary: the photos, the rental's readings and the inspection, if any. */
-class Review(@JvmField val a: ReviewPhotos, @JvmField val b: Draft?, @JvmField val c: Trip?)
+class Review(@JvmField val photos: ReviewPhotos, @JvmField val draft: Draft?, @JvmField val trip: Trip?)
 
 /** The inspection as the summaries read it, with its cost text. */
 fun InspectionDetail.trip(cost: String): Trip = Trip(type, cost, photos.values, kilometers, referenceKilometers, fuelLevel, combustible)

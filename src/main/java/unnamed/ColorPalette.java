@@ -9,7 +9,7 @@ public final class ColorPalette {
    /** Icon tint and banner background. */
    public static final long c = 0xFF2E7D6BL << 32;
    /** Subtitle text. */
-   public static final long r = 0xFFB8C4D0L << 32;
+   public static final long subtitleText = 0xFFB8C4D0L << 32;
 
    private ColorPalette() {
    }

@@ -72,7 +72,7 @@ public final class ComposeLambda implements Function3 {
 				DensityScope density = (DensityScope) o;
 				MeasurableProvider measurableProvider = (MeasurableProvider) o2;
 				ConstraintsHolder constraintsHolder = (ConstraintsHolder) o3;
-				float h1 = ((Dp) sizeHolder.f.getValue()).value;
+				float h1 = ((Dp) sizeHolder.height.getValue()).value;
 				int n2 = density.toPx(h1);
 				// The last two bounds are both n2 pixels, except when the stored Dp equals 0,
 				// where the last bound opens to Integer.MAX_VALUE; the first two are 0 and
@@ -135,7 +135,7 @@ public final class ComposeLambda implements Function3 {
 					ComposeSupport.r(Keys.k0, composer, integer1);
 					ComposeSupport.q(composer);
 					ComposeSupport.r(Keys.h0, composer, cm);
-					Key key = Strings.e;
+					Key key = Strings.brandKey;
 					long c2 = ColorPalette.c;
 					float spacer = 34.0f;
 					Sheets.a(key, Sizes.f(spacing, spacer), c2, composer, 432);
@@ -176,7 +176,7 @@ public final class ComposeLambda implements Function3 {
 					// empty join.
 					String joined = CollectionUtils.joinToString(arrayList, " \u00b7 ", null, null, null, 62);
 					Style ga = ((Tint) composer.j(Themes.a)).g;
-					long wht = ColorPalette.r;
+					long wht = ColorPalette.subtitleText;
 
 					Texts.b(joined, Modifiers.G(spacing, 0.0f, 8.0f, 0.0f, 0.0f, 13), wht, 0, null, 0, null, 0, 0, false, 0, 0, ga, composer, 48, 0, 131064);
 				} else {
@@ -281,9 +281,9 @@ public final class ComposeLambda implements Function3 {
 					Iterable slots = reviewPhotos.slots;
 					ArrayList eb = new ArrayList();
 					for (Object obj3 : slots) {
-						PhotoSlot price = (PhotoSlot) obj3;
-						if (reviewPhotos.requiredIds.contains(price.id)) {
-							if (!strings.contains(price.id)) {
+						PhotoSlot slot = (PhotoSlot) obj3;
+						if (reviewPhotos.requiredIds.contains(slot.id)) {
+							if (!strings.contains(slot.id)) {
 								eb.add(obj3);
 							}
 						}

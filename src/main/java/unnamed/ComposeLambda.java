@@ -140,7 +140,7 @@ public final class ComposeLambda implements Function3 {
 					float spacer = 34.0f;
 					Sheets.a(key, Sizes.f(spacing, spacer), c2, composer, 432);
 					composer.p(true);
-					ResourceEntry resource = (ResourceEntry) Titles.t0.getValue();
+					ResourceEntry resource = (ResourceEntry) Titles.app_brand.getValue();
 					String resolveVar = ComposeSupport.u(resource, composer);
 
 					LocalKey theme = Themes.a;
@@ -356,7 +356,7 @@ public final class ComposeLambda implements Function3 {
 					} else {
 						composer.V(-1328212991);
 						int n5 = ur.intValue();
-						String s = ComposeSupport.u((ResourceEntry) Titles.Q0.getValue(), composer);
+						String s = ComposeSupport.u((ResourceEntry) Titles.inspect_fuel.getValue(), composer);
 						String p = SerializationHelper.fuelLevel(n5, composer);
 
 						ObjectsCompat.infoRow(s, p, null, null, composer, 0, 12);
@@ -525,10 +525,10 @@ public final class ComposeLambda implements Function3 {
 					composer.Q();
 				} else {
 					Pair[] pairs = new Pair[]{
-						new Pair(ChargeKind.Damage, (ResourceEntry) Titles.x.getValue()),
-						new Pair(ChargeKind.Fuel, (ResourceEntry) Titles.y.getValue()),
-						new Pair(ChargeKind.Late, (ResourceEntry) Titles.z.getValue()),
-						new Pair(ChargeKind.Other, (ResourceEntry) Titles.B.getValue())
+						new Pair(ChargeKind.Damage, (ResourceEntry) Titles.charge_damage.getValue()),
+						new Pair(ChargeKind.Fuel, (ResourceEntry) Titles.charge_fuel.getValue()),
+						new Pair(ChargeKind.Late, (ResourceEntry) Titles.charge_late.getValue()),
+						new Pair(ChargeKind.Other, (ResourceEntry) Titles.charge_other.getValue())
 					};
 					// Chips are emitted in the fixed order Damage, Fuel, Late, Other, one per
 					// pair.
@@ -596,19 +596,19 @@ public final class ComposeLambda implements Function3 {
 					int mode = trip.fuelLevel;
 					String coll;
 					// Mode 0, 4 and 8 each pick a fixed title; any other mode is formatted into
-					// Titles.K0 as its argument.
+					// Titles.fuel_phrase_eighths as its argument.
 					if (mode != 0) {
 						if (mode != 4) {
 							if (mode != 8) {
 								composer.V(1022238350);
-								coll = ComposeSupport.v((ResourceEntry) Titles.K0.getValue(),
+								coll = ComposeSupport.v((ResourceEntry) Titles.fuel_phrase_eighths.getValue(),
 									new Object[]{
 										mode
 									}, composer);
 								composer.p(false);
 							} else {
 								composer.V(1022233124);
-								ResourceEntry nf = (ResourceEntry) Titles.M0.getValue();
+								ResourceEntry nf = (ResourceEntry) Titles.fuel_phrase_full.getValue();
 
 								ResourceEntry nf0 = nf;
 								coll = ComposeSupport.u(nf0, composer);
@@ -616,7 +616,7 @@ public final class ComposeLambda implements Function3 {
 							}
 						} else {
 							composer.V(1022234820);
-							ResourceEntry sb = (ResourceEntry) Titles.N0.getValue();
+							ResourceEntry sb = (ResourceEntry) Titles.fuel_phrase_half.getValue();
 
 							ResourceEntry sb0 = sb;
 							coll = ComposeSupport.u(sb0, composer);
@@ -624,7 +624,7 @@ public final class ComposeLambda implements Function3 {
 						}
 					} else {
 						composer.V(1022236517);
-						ResourceEntry nf2 = (ResourceEntry) Titles.L0.getValue();
+						ResourceEntry nf2 = (ResourceEntry) Titles.fuel_phrase_empty.getValue();
 
 						ResourceEntry nf02 = nf2;
 						coll = ComposeSupport.u(nf02, composer);

@@ -53,13 +53,13 @@ public class StringResourcesTest {
     @Test
     public void stringsFormatsAndPluralsResolveInEachLanguage() {
         Locale.setDefault(Locale.ENGLISH);
-        assertEquals("Late return", ComposeSupport.u((ResourceEntry) Titles.z.getValue(), null));
+        assertEquals("Late return", ComposeSupport.u((ResourceEntry) Titles.charge_late.getValue(), null));
         assertEquals("12 500 km (+500 km)", ComposeSupport.v((ResourceEntry) Captions.N0.getValue(), new Object[]{"12 500", "500"}, null));
         assertEquals(", 1 helmet", ComposeSupport.Q((PluralEntry) Plurals.g.getValue(), 1, new Object[]{1}, null));
         assertEquals(", 3 helmets", ComposeSupport.Q((PluralEntry) Plurals.g.getValue(), 3, new Object[]{3}, null));
 
         Locale.setDefault(new Locale("ca", "ES"));
-        assertEquals("Retard", ComposeSupport.u((ResourceEntry) Titles.z.getValue(), null));
+        assertEquals("Retard", ComposeSupport.u((ResourceEntry) Titles.charge_late.getValue(), null));
         assertEquals("Cobra 20 € més de la targeta del client ara", ComposeSupport.v((ResourceEntry) new StringResourceFactory3(29).create(), new Object[]{"20 €"}, null));
         assertEquals(", 1 sol casc", ComposeSupport.Q((PluralEntry) Plurals.g.getValue(), 1, new Object[]{1}, null));
         assertEquals(", 1000000 de cascs", ComposeSupport.Q((PluralEntry) Plurals.g.getValue(), 1000000, new Object[]{1000000}, null));

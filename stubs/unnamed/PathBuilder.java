@@ -8,7 +8,7 @@ public class PathBuilder {
    /** The route serializer. */
    public Object serializer;
    /** The path so far. */
-   public Object path;
+   public String path;
    public final Map<String, String> query = new LinkedHashMap<>();
 
    public PathBuilder(Object serializer, String path) {

@@ -501,7 +501,7 @@ public final class ComposeLambda implements Function3 {
 					pathBuilder.addQuery(s2, "{" + s2 + "}");
 				} else {
 					String s = "{" + s2 + "}";
-					pathBuilder.path = (String) pathBuilder.path + "/" + s;
+					pathBuilder.path = pathBuilder.path + "/" + s;
 				}
 				return unit;
 			}

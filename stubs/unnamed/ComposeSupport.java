@@ -1,6 +1,6 @@
 // Stand-in for compose-resources' stringResource/pluralStringResource and Compose's Updater as the screens call them:
 // the string functions read the .cvr lines through the real components-resources reader (getString/getPluralString)
-// for the default locale; update/r hand on to ValueUpdater.set, flushUpdates/q have nothing pending to apply.
+// for the default locale; update hands on to ValueUpdater.set, flushUpdates has nothing pending to apply.
 package unnamed;
 
 import java.util.Locale;
@@ -45,54 +45,23 @@ public final class ComposeSupport {
       }
    }
 
-   public static String stringOf(StringResource res, UiComposer composer) {
+   public static String stringResource(StringResource res, Composer composer) {
       return text(res, new Object[0]);
    }
 
-   public static String formatOf(StringResource res, Object[] args, UiComposer composer) {
+   public static String stringResource(StringResource res, Object[] args, Composer composer) {
       return text(res, args);
    }
 
-   public static String u(ResourceEntry res, Composer composer) {
-      return text(res, new Object[0]);
-   }
-
-   public static String v(ResourceEntry res, Object[] args, Composer composer) {
-      return text(res, args);
-   }
-
-   public static String stringResource(StringRes res, Composer composer) {
-      return text(res, new Object[0]);
-   }
-
-   public static String formattedStringResource(StringRes res, Object[] args, Composer composer) {
-      return text(res, args);
-   }
-
-   public static String resolve(ResourceEntry res, UiComposer composer) {
-      return text(res, new Object[0]);
-   }
-
-   public static String resolveFormatted(ResourceEntry res, Object[] args, UiComposer composer) {
-      return text(res, args);
-   }
-
-   public static String Q(PluralEntry res, int quantity, Object[] args, Composer composer) {
+   public static String pluralStringResource(PluralEntry res, int quantity, Object[] args, Composer composer) {
       return plural(res, quantity, args);
    }
 
-   public static void update(NodeUpdate setter, UiComposer composer, Object value) {
-      ValueUpdater.set(setter, (ComposerScope) composer, value);
-   }
-
-   public static void r(Object setter, Composer composer, Object value) {
+   public static void update(Object setter, Composer composer, Object value) {
       ValueUpdater.set(setter, (ComposerScope) composer, value);
    }
 
    /** The recording composer applies each node update at once, so nothing is left to flush. */
-   public static void flushUpdates(UiComposer composer) {
-   }
-
-   public static void q(Composer composer) {
+   public static void flushUpdates(Composer composer) {
    }
 }

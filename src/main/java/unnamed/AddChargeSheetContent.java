@@ -28,14 +28,14 @@ public final class AddChargeSheetContent implements Func2 {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-         Widgets.text(ComposeSupport.u((ResourceEntry) new StringResourceFactory3(12).create(), composer), null, null, composer);
+         Widgets.text(ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory3(12).create(), composer), null, null, composer);
          new ComposeLambda(11, this.kindState).invoke(ContentScope.INSTANCE, composer, 0);
-         Widgets.textField(this.labelState, ComposeSupport.u((ResourceEntry) new StringResourceFactory3(0).create(), composer), true, null, composer);
-         Widgets.textField(this.amountState, ComposeSupport.u((ResourceEntry) new StringResourceFactory(22).create(), composer), true, null, composer);
+         Widgets.textField(this.labelState, ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory3(0).create(), composer), true, null, composer);
+         Widgets.textField(this.amountState, ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory(22).create(), composer), true, null, composer);
          boolean valid = this.amountCents != null && this.amountCents > 0;
          if (!valid && this.amountText.length() != 0) {
             composer.startReplaceGroup(-1185474345);
-            Widgets.text(ComposeSupport.u((ResourceEntry) new StringResourceFactory(24).create(), composer), null, null, composer);
+            Widgets.text(ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory(24).create(), composer), null, null, composer);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1185474346);
@@ -50,7 +50,7 @@ public final class AddChargeSheetContent implements Func2 {
             };
             composer.updateRememberedValue(onClick);
          }
-         Widgets.button(ComposeSupport.u((ResourceEntry) new StringResourceFactory2(18).create(), composer), valid, (Func0) onClick, null, null, composer);
+         Widgets.button(ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory2(18).create(), composer), valid, (Func0) onClick, null, null, composer);
       } else {
          composer.skipToGroupEnd();
       }

@@ -255,7 +255,7 @@ public abstract class AppUiHelpers {
                 // and the capture has not failed. An authorized charge whose capture failed
                 // therefore shows the unconfirmed format. Both formats receive the name and the
                 // formatted amount.
-                message = ComposeSupport.formattedStringResource(ComposeUtils.areEqual(result.status, "authorized") && !captureFailed ? (StringRes) Strings.authorizedFormat.getValue() : (StringRes) Strings.unconfirmedFormat.getValue(),
+                message = ComposeSupport.stringResource(ComposeUtils.areEqual(result.status, "authorized") && !captureFailed ? (StringRes) Strings.authorizedFormat.getValue() : (StringRes) Strings.unconfirmedFormat.getValue(),
                         new Object[]{name, MoneyFormat.formatAmount(result.amount)}, composer);
                 composer.endGroup(false);
             }

@@ -37,7 +37,7 @@ public final class ChargeScreenBody implements Func3 {
          AppUiHelpers.totalsCard(this.summary, false, this.onRemoveExtra, null, composer, 0);
          if (this.captureFailed) {
             composer.startReplaceGroup(-1770946327);
-            Banners.notice(ComposeSupport.u((ResourceEntry) new StringResourceFactory2(25).create(), composer), ComposeSupport.u((ResourceEntry) new StringResourceFactory2(14).create(), composer), null, BannerKind.Info, (UiComposer) composer, 3072, 4);
+            Banners.notice(ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory2(25).create(), composer), ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory2(14).create(), composer), null, BannerKind.Info, (UiComposer) composer, 3072, 4);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1770946328);
@@ -46,8 +46,8 @@ public final class ChargeScreenBody implements Func3 {
          if (this.state.settlement == null && this.state.error != null) {
             Widgets.text(ScreenTexts.text(new ResourceValueProvider(1), composer), null, null, composer); // settle_load_failed
          }
-         Widgets.button(ComposeSupport.u((ResourceEntry) new StringResourceFactory2(6).create(), composer), !this.settling, this.onOpenAddSheet, null, null, composer);
-         Widgets.button(ComposeSupport.u((ResourceEntry) new StringResourceFactory3(27).create(), composer), !this.settling, this.onPaidAtCounter, null, null, composer);
+         Widgets.button(ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory2(6).create(), composer), !this.settling, this.onOpenAddSheet, null, null, composer);
+         Widgets.button(ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory3(27).create(), composer), !this.settling, this.onPaidAtCounter, null, null, composer);
       } else {
          composer.skipToGroupEnd();
       }

@@ -33,7 +33,7 @@ public final class ChargeScreenBottomBar implements Func2 {
          // Try again after a failed capture, or after a failed load (no settlement, an error).
          if (this.captureFailed || this.state.settlement == null && this.state.error != null) {
             composer.startReplaceGroup(1688010277);
-            Widgets.button(ComposeSupport.u((ResourceEntry) new StringResourceFactory4(4).create(), composer), true, this.onReload, null, null, composer);
+            Widgets.button(ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory4(4).create(), composer), true, this.onReload, null, null, composer);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1688010278);
@@ -41,8 +41,8 @@ public final class ChargeScreenBottomBar implements Func2 {
          }
          // With nothing above the deposit to collect, closing frees the deposit instead of charging the card.
          ResourceEntry charge = (ResourceEntry) (this.summary.expandedTotal > 0 ? new StringResourceFactory3(26) : new StringResourceFactory(26)).create();
-         Widgets.button(ComposeSupport.u(charge, composer), !this.settling, this.onCharge, null, null, composer);
-         Widgets.button(ComposeSupport.u((ResourceEntry) new StringResourceFactory2(3).create(), composer), !this.settling, this.onDecideLater, null, null, composer);
+         Widgets.button(ComposeSupport.stringResource(charge, composer), !this.settling, this.onCharge, null, null, composer);
+         Widgets.button(ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory2(3).create(), composer), !this.settling, this.onDecideLater, null, null, composer);
       } else {
          composer.skipToGroupEnd();
       }

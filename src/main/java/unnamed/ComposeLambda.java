@@ -118,7 +118,7 @@ public final class ComposeLambda implements Function3 {
 					Modifier cm = Fonts.M(composer, modifier);
 
 					UiNodes.j.getClass();
-					// Y runs before the S test picks between k and i0, and the r and q calls that
+					// Y runs before the S test picks between k and i0, and the update and flushUpdates calls that
 					// follow must come before the p(true) below.
 					composer.Y();
 					if (composer.S) {
@@ -127,19 +127,19 @@ public final class ComposeLambda implements Function3 {
 						composer.i0();
 					}
 
-					ComposeSupport.r(Keys.j0, composer, horizontal);
-					ComposeSupport.r(Keys.i0, composer, slot);
+					ComposeSupport.update(Keys.j0, composer, horizontal);
+					ComposeSupport.update(Keys.i0, composer, slot);
 					Integer integer1 = hashCode;
-					ComposeSupport.r(Keys.k0, composer, integer1);
-					ComposeSupport.q(composer);
-					ComposeSupport.r(Keys.h0, composer, cm);
+					ComposeSupport.update(Keys.k0, composer, integer1);
+					ComposeSupport.flushUpdates(composer);
+					ComposeSupport.update(Keys.h0, composer, cm);
 					Key key = Strings.e;
 					long c2 = ColorPalette.c;
 					float spacer = 34.0f;
 					Sheets.a(key, Sizes.f(spacing, spacer), c2, composer, 432);
 					composer.p(true);
 					ResourceEntry resource = (ResourceEntry) Titles.t0.getValue();
-					String resolveVar = ComposeSupport.u(resource, composer);
+					String resolveVar = ComposeSupport.stringResource(resource, composer);
 
 					LocalKey theme = Themes.a;
 					Style x = ((Tint) composer.j(theme)).a;
@@ -304,7 +304,7 @@ public final class ComposeLambda implements Function3 {
 						}
 
 						String joined = CollectionUtils.joinToString(eb, ", ", null, null, (Function1) kt, 30);
-						String resolveTip = ComposeSupport.u((ResourceEntry) Captions.J0.getValue(), composer);
+						String resolveTip = ComposeSupport.stringResource((ResourceEntry) Captions.J0.getValue(), composer);
 						ObjectsCompat.j(joined, resolveTip,
 							null, Weights.Y, composer, 3072, 4);
 						composer.p(false);
@@ -354,7 +354,7 @@ public final class ComposeLambda implements Function3 {
 					} else {
 						composer.V(-1328212991);
 						int n5 = ur.intValue();
-						String s = ComposeSupport.u((ResourceEntry) Titles.Q0.getValue(), composer);
+						String s = ComposeSupport.stringResource((ResourceEntry) Titles.Q0.getValue(), composer);
 						String p = SerializationHelper.p(n5, composer);
 
 						ObjectsCompat.j(s, p, null, null, composer, 0, 12);
@@ -446,21 +446,21 @@ public final class ComposeLambda implements Function3 {
 						}
 
 						result = integer;
-						String eb4 = ComposeSupport.u((ResourceEntry) Captions.M0.getValue(), composer);
+						String eb4 = ComposeSupport.stringResource((ResourceEntry) Captions.M0.getValue(), composer);
 
 						String msg;
 						// With a difference both numbers go into the message; without one only the
 						// return reading is shown.
 						if (result != null) {
 							composer.V(1703128840);
-							msg = ComposeSupport.v((ResourceEntry) Captions.N0.getValue(),
+							msg = ComposeSupport.stringResource((ResourceEntry) Captions.N0.getValue(),
 								new Object[]{
 									NumberFormats.H("\u202F", n7),
 									NumberFormats.H("\u202F", integer)
 								}, composer);
 						} else {
 							composer.V(1703131529);
-							msg = ComposeSupport.v((ResourceEntry) Messages.m0.getValue(),
+							msg = ComposeSupport.stringResource((ResourceEntry) Messages.m0.getValue(),
 								new Object[]{
 									NumberFormats.H("\u202F", n7),
 								}, composer);
@@ -535,7 +535,7 @@ public final class ComposeLambda implements Function3 {
 					for (Pair next : strings) {
 						ChargeKind category = (ChargeKind) next.getFirst();
 						ResourceEntry resourceEntry = (ResourceEntry) next.getSecond();
-						String resolved = ComposeSupport.u(resourceEntry, composer);
+						String resolved = ComposeSupport.stringResource(resourceEntry, composer);
 						ChargeKind holderValue = (ChargeKind) categoryState.getValue();
 						// Identity comparison of enum constants marks exactly one chip as
 						// selected, or none when the state holds another value.
@@ -567,9 +567,9 @@ public final class ComposeLambda implements Function3 {
 					int n7 = attemptPr.n;
 					String pm;
 					if (status == InspectionType.Return) {
-						pm = ComposeSupport.u((ResourceEntry) Messages.O.getValue(), composer);
+						pm = ComposeSupport.stringResource((ResourceEntry) Messages.O.getValue(), composer);
 					} else {
-						pm = ComposeSupport.u((ResourceEntry) Messages.N.getValue(), composer);
+						pm = ComposeSupport.stringResource((ResourceEntry) Messages.N.getValue(), composer);
 					}
 
 					String pt;
@@ -577,7 +577,7 @@ public final class ComposeLambda implements Function3 {
 						composer.V(1210116606);
 						// A positive count uses the plural entry with n7 as its argument; zero or
 						// less gives an empty string inside a balanced V/p pair.
-						pt = ComposeSupport.Q((PluralEntry) Plurals.g.getValue(), n7, new Object[]{n7}, composer);
+						pt = ComposeSupport.pluralStringResource((PluralEntry) Plurals.g.getValue(), n7, new Object[]{n7}, composer);
 						composer.p(false);
 					} else {
 						composer.V(-1141011828);
@@ -585,7 +585,7 @@ public final class ComposeLambda implements Function3 {
 						pt = "";
 					}
 					String cost = attemptPr.f;
-					String km = ComposeSupport.v((ResourceEntry) Messages.m0.getValue(),
+					String km = ComposeSupport.stringResource((ResourceEntry) Messages.m0.getValue(),
 						new Object[]{
 							NumberFormats.H("\u202F",
 								attemptPr.k != null ? attemptPr.k.intValue() : 0)
@@ -599,7 +599,7 @@ public final class ComposeLambda implements Function3 {
 						if (mode != 4) {
 							if (mode != 8) {
 								composer.V(1022238350);
-								coll = ComposeSupport.v((ResourceEntry) Titles.K0.getValue(),
+								coll = ComposeSupport.stringResource((ResourceEntry) Titles.K0.getValue(),
 									new Object[]{
 										mode
 									}, composer);
@@ -609,7 +609,7 @@ public final class ComposeLambda implements Function3 {
 								ResourceEntry nf = (ResourceEntry) Titles.M0.getValue();
 
 								ResourceEntry nf0 = nf;
-								coll = ComposeSupport.u(nf0, composer);
+								coll = ComposeSupport.stringResource(nf0, composer);
 								composer.p(false);
 							}
 						} else {
@@ -617,7 +617,7 @@ public final class ComposeLambda implements Function3 {
 							ResourceEntry sb = (ResourceEntry) Titles.N0.getValue();
 
 							ResourceEntry sb0 = sb;
-							coll = ComposeSupport.u(sb0, composer);
+							coll = ComposeSupport.stringResource(sb0, composer);
 							composer.p(false);
 						}
 					} else {
@@ -625,7 +625,7 @@ public final class ComposeLambda implements Function3 {
 						ResourceEntry nf2 = (ResourceEntry) Titles.L0.getValue();
 
 						ResourceEntry nf02 = nf2;
-						coll = ComposeSupport.u(nf02, composer);
+						coll = ComposeSupport.stringResource(nf02, composer);
 						composer.p(false);
 					}
 					// Placeholder %N$s maps to index N-1 of this list: 1 cost, 2 km, 3 collection

@@ -73,13 +73,13 @@ public final class DamageDetailsComposable implements Func3 {
                // passed through formatValue, becomes the single format argument of the message.
                if (caseState.notice != null) {
                   composer.startReplaceGroup(1624269076);
-                  String title = ComposeSupport.stringOf((StringResource)CommonStrings.noticeTitle.getValue(), composer);
+                  String title = ComposeSupport.stringResource((StringResource)CommonStrings.noticeTitle.getValue(), composer);
                   StringResource message = (StringResource)GroupStrings.noticeMessage.getValue();
                   Object[] args = new Object[1];
                   NoticeValue notice = caseState.notice;
                   notice.getClass();
                   args[0] = SupportUtils.formatValue(notice.toString(), null);
-                  Banners.notice(title, ComposeSupport.formatOf(message, args, composer), null, BannerKind.Info, composer, 3072, 4);
+                  Banners.notice(title, ComposeSupport.stringResource(message, args, composer), null, BannerKind.Info, composer, 3072, 4);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1624500677);
@@ -113,7 +113,7 @@ public final class DamageDetailsComposable implements Func3 {
             column.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                Assignment assignment = group.assignment;
-               String label = ComposeSupport.stringOf((StringResource)GroupStrings.assignmentLabel.getValue(), composer);
+               String label = ComposeSupport.stringResource((StringResource)GroupStrings.assignmentLabel.getValue(), composer);
                String value;
                // The row value joins the title and subtitle with one space; without an assignment,
                // value stays null and the fallback below is used.
@@ -130,7 +130,7 @@ public final class DamageDetailsComposable implements Func3 {
                   // The fallback's only format argument is the case label, or the group summary
                   // name when the label is empty; for example, label "" and summary name "Van"
                   // pass "Van".
-                  value = ComposeSupport.formatOf(fallback, new Object[]{
+                  value = ComposeSupport.stringResource(fallback, new Object[]{
                      caseLabel.length() == 0 ? group.summary.name : caseLabel
                   }, composer);
                } else {
@@ -141,7 +141,7 @@ public final class DamageDetailsComposable implements Func3 {
                UiKit.infoRow(label, value, null, null, composer, 0, 12);
                if (assignment != null) {
                   composer.startReplaceGroup(-849487073);
-                  UiKit.infoRow(ComposeSupport.stringOf((StringResource)GroupStrings.detailLabel.getValue(), composer), assignment.detail, null, null, composer, 0, 12);
+                  UiKit.infoRow(ComposeSupport.stringResource((StringResource)GroupStrings.detailLabel.getValue(), composer), assignment.detail, null, null, composer, 0, 12);
                   // Linear search for the first option whose type equals "pickup". When the
                   // iterator runs out, found is set to null before the break, so pickup is null if
                   // no option matches.
@@ -169,11 +169,11 @@ public final class DamageDetailsComposable implements Func3 {
                   // group price summary.
                   if (expanded) {
                      composer.startReplaceGroup(-849290068);
-                     UiKit.infoRow(ComposeSupport.stringOf((StringResource)GroupStrings.amountLabel.getValue(), composer), Formats.formatWithSeparator("\u202f", assignment.amount), null, null, composer, 0, 12);
+                     UiKit.infoRow(ComposeSupport.stringResource((StringResource)GroupStrings.amountLabel.getValue(), composer), Formats.formatWithSeparator("\u202f", assignment.amount), null, null, composer, 0, 12);
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(-849162689);
-                     UiKit.infoRow(ComposeSupport.stringOf((StringResource)GroupStrings.pickupLabel.getValue(), composer),
+                     UiKit.infoRow(ComposeSupport.stringResource((StringResource)GroupStrings.pickupLabel.getValue(), composer),
                         pickupPrice != null ? Formats.formatWithSeparator("\u202f", pickupPrice.intValue()) : "\u2014", null, null, composer, 0, 12);
                      GroupDetailsCompanion companion = GroupDetails.Companion;
                      GroupViews.priceSummary(group, composer, 0);
@@ -191,7 +191,7 @@ public final class DamageDetailsComposable implements Func3 {
                // assignment and from changeAction otherwise.
                if (expanded && !group.items.isEmpty() && !(caseState.status() instanceof PendingStatus)) {
                   composer.startReplaceGroup(-848870638);
-                  String actionText = ComposeSupport.stringOf(assignment == null ? (StringResource)GroupStrings.requestAction.getValue() : (StringResource)GroupStrings.changeAction.getValue(), composer);
+                  String actionText = ComposeSupport.stringResource(assignment == null ? (StringResource)GroupStrings.requestAction.getValue() : (StringResource)GroupStrings.changeAction.getValue(), composer);
                   boolean invalid = composer.changedInstance(actions);
                   Object onAction = composer.rememberedValue();
                   // The action lambda is created while the remembered slot is empty or the actions
@@ -278,7 +278,7 @@ public final class DamageDetailsComposable implements Func3 {
                   if (line.removeKey != null && !expanded) {
                      composer.startReplaceGroup(1242146383);
                      IconImage icon = AppIcons.removeIcon;
-                     String description = ComposeSupport.stringOf((StringResource)ChargeStrings.removeDescription.getValue(), composer);
+                     String description = ComposeSupport.stringResource((StringResource)ChargeStrings.removeDescription.getValue(), composer);
                      long tint = Palette.iconTint;
                      long background = Palette.iconBackground;
                      UiModifier padded = CommonFunctions.padding(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -310,7 +310,7 @@ public final class DamageDetailsComposable implements Func3 {
                // zero run through the format.
                if (!charges.firstFeeWaived) {
                   composer.startReplaceGroup(-47004218);
-                  String feeLabel = ComposeSupport.stringOf((StringResource)ChargeStrings.firstFeeLabel.getValue(), composer);
+                  String feeLabel = ComposeSupport.stringResource((StringResource)ChargeStrings.firstFeeLabel.getValue(), composer);
                   String feeValue;
                   if (mode == null || mode.intValue() != 8) {
                      composer.startReplaceGroup(1245417759);
@@ -318,7 +318,7 @@ public final class DamageDetailsComposable implements Func3 {
                      feeValue = Formats.formatAmount(0);
                   } else {
                      composer.startReplaceGroup(1245415724);
-                     feeValue = ComposeSupport.formatOf((StringResource)ChargeStrings.firstFeeFormat.getValue(), new Object[]{Formats.formatAmount(0)}, composer);
+                     feeValue = ComposeSupport.stringResource((StringResource)ChargeStrings.firstFeeFormat.getValue(), new Object[]{Formats.formatAmount(0)}, composer);
                      composer.endGroup(false);
                   }
 
@@ -333,8 +333,8 @@ public final class DamageDetailsComposable implements Func3 {
                // branches share the endGroup that follows.
                if (!charges.secondFeeWaived) {
                   composer.startReplaceGroup(1245420220);
-                  UiKit.infoRow(ComposeSupport.stringOf((StringResource)ChargeStrings.secondFeeLabel.getValue(), composer),
-                     ComposeSupport.formatOf((StringResource)ChargeStrings.secondFeeFormat.getValue(), new Object[]{Formats.formatAmount(0)}, composer), null, null, composer, 0, 12);
+                  UiKit.infoRow(ComposeSupport.stringResource((StringResource)ChargeStrings.secondFeeLabel.getValue(), composer),
+                     ComposeSupport.stringResource((StringResource)ChargeStrings.secondFeeFormat.getValue(), new Object[]{Formats.formatAmount(0)}, composer), null, null, composer, 0, 12);
                } else {
                   composer.startReplaceGroup(-46576015);
                }
@@ -361,7 +361,7 @@ public final class DamageDetailsComposable implements Func3 {
                ComposeSupport.update(setCompositeKey, composer, keyHash);
                ComposeSupport.flushUpdates(composer);
                ComposeSupport.update(setModifier, composer, materialized);
-               String totalTitle = ComposeSupport.stringOf(expanded ? (StringResource)ChargeStrings.expandedTotalLabel.getValue() : (StringResource)ChargeStrings.totalLabel.getValue(), composer);
+               String totalTitle = ComposeSupport.stringResource(expanded ? (StringResource)ChargeStrings.expandedTotalLabel.getValue() : (StringResource)ChargeStrings.totalLabel.getValue(), composer);
                LocalKey typographyKey = TypographyLocals.current;
                TextStyleSpec bodyStyle = ((TextStyles)composer.consume(typographyKey)).bodyStyle;
                FontWeightSpec weight = FontWeightSpec.STRONG;
@@ -384,10 +384,10 @@ public final class DamageDetailsComposable implements Func3 {
                // endGroup, and the outer group closes before the early return.
                if (!expanded) {
                   composer.startReplaceGroup(-46013737);
-                  UiKit.infoRow(ComposeSupport.stringOf((StringResource)ChargeStrings.baseLabel.getValue(), composer), Formats.formatAmount(charges.baseAmount), null, null, composer, 0, 12);
+                  UiKit.infoRow(ComposeSupport.stringResource((StringResource)ChargeStrings.baseLabel.getValue(), composer), Formats.formatAmount(charges.baseAmount), null, null, composer, 0, 12);
                   if (extraAmount > 0) {
                      composer.startReplaceGroup(1245446191);
-                     UiKit.infoRow(ComposeSupport.stringOf((StringResource)ChargeStrings.extraLabel.getValue(), composer), Formats.formatAmount(extraAmount), null, null, composer, 0, 12);
+                     UiKit.infoRow(ComposeSupport.stringResource((StringResource)ChargeStrings.extraLabel.getValue(), composer), Formats.formatAmount(extraAmount), null, null, composer, 0, 12);
                   } else {
                      composer.startReplaceGroup(-45783407);
                   }

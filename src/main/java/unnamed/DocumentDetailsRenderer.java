@@ -77,7 +77,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                     // false when there is no active date, and is handed to the row's trailing
                     // content.
                     Boolean valueOf = str != null ? Boolean.valueOf(StringOps.take(str, 10).compareTo(StringOps.take(this.state.account.startDate, 10)) >= 0) : null;
-                    String u = ComposeSupport.resolve((ResourceEntry) ProfileStrings.activeLabel.getValue(), composer);
+                    String u = ComposeSupport.stringResource((ResourceEntry) ProfileStrings.activeLabel.getValue(), composer);
                     String str2;
                     if (active == null) {
                         // Each branch opens a group with its own key and closes it, so the
@@ -96,7 +96,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                             composer.startGroup(117241454);
                             // Only the first four characters of the date fill the since-format,
                             // e.g. "2023-05-01" gives "2023".
-                            str3 = ComposeSupport.resolveFormatted((ResourceEntry) ProfileStrings.activeSinceFormat.getValue(), new Object[]{StringOps.take(active.date, 4)}, composer);
+                            str3 = ComposeSupport.stringResource((ResourceEntry) ProfileStrings.activeSinceFormat.getValue(), new Object[]{StringOps.take(active.date, 4)}, composer);
                             composer.endGroup(false);
                         }
                         // Null parts are dropped before joining with " · ", so a missing title or
@@ -105,7 +105,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                         composer.endGroup(false);
                     }
                     CommonUi.infoRow(u, str2 == null ? "—" : str2, null, CommonUi.lambdaOf(1955371574, new TrailingContent(22, valueOf), composer), composer, 3072, 4);
-                    String u2 = ComposeSupport.resolve((ResourceEntry) ProfileStrings.summaryLabel.getValue(), composer);
+                    String u2 = ComposeSupport.stringResource((ResourceEntry) ProfileStrings.summaryLabel.getValue(), composer);
                     ProfileSummary summary = this.state.summary;
                     String str5;
                     if (summary == null) {
@@ -113,7 +113,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                         str5 = null;
                     } else {
                         composer.startGroup(-1058437736);
-                        str5 = ComposeSupport.resolveFormatted((ResourceEntry) ProfileStrings.summaryFormat.getValue(), new Object[]{SupportUtils.formatValue(summary.value, null)}, composer);
+                        str5 = ComposeSupport.stringResource((ResourceEntry) ProfileStrings.summaryFormat.getValue(), new Object[]{SupportUtils.formatValue(summary.value, null)}, composer);
                     }
                     // This one endGroup closes whichever of the two groups opened above; unlike
                     // the active row, neither branch closes its own group.
@@ -124,7 +124,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                     // the summary row and the inactive-document row.
                     ProfileSections.statusRow(this.state, composer, 0);
                     // First and last name are joined with a space after nulls are dropped.
-                    CommonUi.infoRow(ComposeSupport.resolve((ResourceEntry) ProfileStrings.inactiveLabel.getValue(), composer), inactive != null ? CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{inactive.firstName, inactive.lastName}), " ", null, null, null, 62) : "—", null, null, composer, 0, 12);
+                    CommonUi.infoRow(ComposeSupport.stringResource((ResourceEntry) ProfileStrings.inactiveLabel.getValue(), composer), inactive != null ? CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{inactive.firstName, inactive.lastName}), " ", null, null, null, 62) : "—", null, null, composer, 0, 12);
                 } else {
                     composer.skipGroup();
                 }
@@ -135,7 +135,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                 int intValue2 = (Integer) obj3;
                 // Same render check as in branch 0.
                 if (composer2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    String u3 = ComposeSupport.resolve((ResourceEntry) StepStrings.accountLabel.getValue(), composer2);
+                    String u3 = ComposeSupport.stringResource((ResourceEntry) StepStrings.accountLabel.getValue(), composer2);
                     CustomerAccount account = this.state.account;
                     String name = account.name;
                     // Falls back to fallbackName, then to "—", when the account has no name.
@@ -158,7 +158,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                         // Membership picks both the done or pending text and the flag passed to
                         // StepTrailing.
                         boolean contains = this.state.completedSteps.contains(str6);
-                        CommonUi.infoRow(ComposeSupport.resolve(resourceEntry, composer2), ComposeSupport.resolve(contains ? (ResourceEntry) StepStrings.doneLabel.getValue() : (ResourceEntry) StepStrings.pendingLabel.getValue(), composer2), null, CommonUi.lambdaOf(868962287, new StepTrailing(contains), composer2), composer2, 3072, 4);
+                        CommonUi.infoRow(ComposeSupport.stringResource(resourceEntry, composer2), ComposeSupport.stringResource(contains ? (ResourceEntry) StepStrings.doneLabel.getValue() : (ResourceEntry) StepStrings.pendingLabel.getValue(), composer2), null, CommonUi.lambdaOf(868962287, new StepTrailing(contains), composer2), composer2, 3072, 4);
                     }
                 } else {
                     composer2.skipGroup();

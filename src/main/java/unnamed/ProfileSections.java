@@ -18,8 +18,8 @@ public final class ProfileSections {
             done++;
          }
       }
-      String label = ComposeSupport.u((ResourceEntry) new StringResourceFactory4(22).create(), composer);
-      String status = ComposeSupport.resolve(done == STEPS.length ? (ResourceEntry) StepStrings.doneLabel.getValue() : (ResourceEntry) StepStrings.pendingLabel.getValue(), composer);
+      String label = ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory4(22).create(), composer);
+      String status = ComposeSupport.stringResource(done == STEPS.length ? (ResourceEntry) StepStrings.doneLabel.getValue() : (ResourceEntry) StepStrings.pendingLabel.getValue(), composer);
       UiKit.infoRow(label, status + " · " + done + "/" + STEPS.length, null, null, composer, 0, 12);
       composer.endGroup(false);
    }

@@ -36,7 +36,7 @@ public final class RentalScreen {
             composer.endGroup(false);
          } else if (state.error != null) {
             composer.startReplaceGroup(-1530287003);
-            Widgets.text(ComposeSupport.u((ResourceEntry) new StringResourceFactory6(13).create(), composer), null, null, composer);
+            Widgets.text(ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory6(13).create(), composer), null, null, composer);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1530287004);

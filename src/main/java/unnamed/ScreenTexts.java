@@ -9,14 +9,14 @@ public final class ScreenTexts {
     }
 
     public static String text(ResourceProvider2 factory, Composer composer) {
-        return ComposeSupport.u((ResourceEntry) factory.create(), composer);
+        return ComposeSupport.stringResource((ResourceEntry) factory.create(), composer);
     }
 
     public static String format(ResourceProvider2 factory, Object[] args, Composer composer) {
-        return ComposeSupport.v((ResourceEntry) factory.create(), args, composer);
+        return ComposeSupport.stringResource((ResourceEntry) factory.create(), args, composer);
     }
 
     public static String plural(ResourceProvider2 factory, int count, Composer composer) {
-        return ComposeSupport.Q((PluralEntry) factory.create(), count, new Object[] {count}, composer);
+        return ComposeSupport.pluralStringResource((PluralEntry) factory.create(), count, new Object[] {count}, composer);
     }
 }

@@ -9,14 +9,14 @@ public final class SerializationHelper {
 
    public static final String p(int eighths, Composer composer) {
       if (eighths == 0) {
-         return ComposeSupport.u((ResourceEntry) Titles.L0.getValue(), composer);
+         return ComposeSupport.stringResource((ResourceEntry) Titles.L0.getValue(), composer);
       }
       if (eighths == 4) {
-         return ComposeSupport.u((ResourceEntry) Titles.N0.getValue(), composer);
+         return ComposeSupport.stringResource((ResourceEntry) Titles.N0.getValue(), composer);
       }
       if (eighths == 8) {
-         return ComposeSupport.u((ResourceEntry) Titles.M0.getValue(), composer);
+         return ComposeSupport.stringResource((ResourceEntry) Titles.M0.getValue(), composer);
       }
-      return ComposeSupport.v((ResourceEntry) Titles.K0.getValue(), new Object[]{eighths}, composer);
+      return ComposeSupport.stringResource((ResourceEntry) Titles.K0.getValue(), new Object[]{eighths}, composer);
    }
 }

@@ -256,7 +256,7 @@ public abstract class AppUiHelpers {
                 // therefore shows the unconfirmed format. Both formats receive the name and the
                 // formatted amount.
                 message = ComposeSupport.stringResource(ComposeUtils.areEqual(result.status, "authorized") && !captureFailed ? (StringRes) Strings.authorizedFormat.getValue() : (StringRes) Strings.unconfirmedFormat.getValue(),
-                        new Object[]{name, MoneyFormat.formatAmount(result.amount)}, composer);
+                        new Object[]{name, Formats.formatAmount(result.amount)}, composer);
                 composer.endGroup(false);
             }
             // Without a charge result the title falls back to the customer name.

@@ -455,14 +455,14 @@ public final class ComposeLambda implements Function3 {
 							composer.V(1703128840);
 							msg = ComposeSupport.stringResource((ResourceEntry) Captions.N0.getValue(),
 								new Object[]{
-									NumberFormats.H("\u202F", n7),
-									NumberFormats.H("\u202F", integer)
+									Formats.formatWithSeparator("\u202F", n7),
+									Formats.formatWithSeparator("\u202F", integer)
 								}, composer);
 						} else {
 							composer.V(1703131529);
 							msg = ComposeSupport.stringResource((ResourceEntry) Messages.m0.getValue(),
 								new Object[]{
-									NumberFormats.H("\u202F", n7),
+									Formats.formatWithSeparator("\u202F", n7),
 								}, composer);
 						}
 
@@ -587,7 +587,7 @@ public final class ComposeLambda implements Function3 {
 					String cost = attemptPr.f;
 					String km = ComposeSupport.stringResource((ResourceEntry) Messages.m0.getValue(),
 						new Object[]{
-							NumberFormats.H("\u202F",
+							Formats.formatWithSeparator("\u202F",
 								attemptPr.k != null ? attemptPr.k.intValue() : 0)
 						}, composer);
 

@@ -25,13 +25,3 @@ object Formats {
         return (if (cents < 0) "-" else "") + euros + "," + rest + "\u00a0€"
     }
 }
-
-object MoneyFormat {
-    @JvmStatic
-    fun formatAmount(cents: Int): String = Formats.formatAmount(cents)
-}
-
-object NumberFormats {
-    @JvmStatic
-    fun H(separator: String, value: Int): String = Formats.formatWithSeparator(separator, value)
-}

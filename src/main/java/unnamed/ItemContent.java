@@ -45,7 +45,7 @@ public final class ItemContent implements ComposableSupplier {
             }
             for (Object badge : item.badges) {
                 if (badge instanceof AmountBadge) {
-                    Widgets.text(MoneyFormat.formatAmount(((AmountBadge) badge).cents), null, null, rowComposer);
+                    Widgets.text(Formats.formatAmount(((AmountBadge) badge).cents), null, null, rowComposer);
                 } else if (badge == CompletedBadge.INSTANCE || badge == PendingBadge.INSTANCE) {
                     boolean done = badge == CompletedBadge.INSTANCE;
                     Widgets.icon(done ? StepTrailing.doneIcon : StepTrailing.pendingIcon, null, null, rowComposer);

@@ -8,7 +8,7 @@ public final class CommonFunctions {
     }
 
     public static UiModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
-        return (UiModifier) Modifiers.G((Modifier) modifier, start, top, end, bottom, mask);
+        return (UiModifier) Modifiers.padding((Modifier) modifier, start, top, end, bottom, mask);
     }
 
     public static LazyValue lazyValue(LazyMode mode, Function0 initializer) {

@@ -5,7 +5,7 @@ public final class Fonts {
     private Fonts() {
     }
 
-    public static Modifier M(Composer composer, Modifier modifier) {
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

@@ -5,7 +5,7 @@ public final class Padding {
     private Padding() {
     }
 
-    public static Modifier u(Modifier modifier, Object shape) {
+    public static Modifier clip(Modifier modifier, Object shape) {
         return ModifierElement.append(modifier, "clip", shape);
     }
 }

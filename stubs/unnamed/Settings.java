@@ -1,11 +1,11 @@
-// Stand-in for Compose's box measure policy (rememberBoxMeasurePolicy).
+// Stand-in for Compose's box measure policy (maybeCachedBoxMeasurePolicy).
 package unnamed;
 
 public final class Settings {
     private Settings() {
     }
 
-    public static LayoutPolicy c(Object alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return new LinearPolicy(null, alignment, propagateMinConstraints);
     }
 }

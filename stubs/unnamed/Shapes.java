@@ -1,13 +1,13 @@
-// Stand-in for Compose's CircleShape (field a) and RoundedCornerShape(dp) (method a).
+// Stand-in for Compose's CircleShape and RoundedCornerShape(dp).
 package unnamed;
 
 public final class Shapes {
-    public static final Object a = new ShapeValue("Circle", 0f);
+    public static final Object CircleShape = new ShapeValue("Circle", 0f);
 
     private Shapes() {
     }
 
-    public static Object a(float dp) {
+    public static Object roundedCornerShape(float dp) {
         return new ShapeValue("RoundedCorner", dp);
     }
 }

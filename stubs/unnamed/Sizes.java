@@ -5,11 +5,11 @@ public final class Sizes {
     private Sizes() {
     }
 
-    public static Modifier f(Modifier modifier, float dp) {
+    public static Modifier size(Modifier modifier, float dp) {
         return ModifierElement.append(modifier, "size", dp);
     }
 
-    public static Modifier b(Modifier modifier, float fraction) {
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
         return ModifierElement.append(modifier, "fillMaxWidth", fraction);
     }
 }

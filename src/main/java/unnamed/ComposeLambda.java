@@ -110,12 +110,12 @@ public final class ComposeLambda implements Function3 {
 				// is clear: 16 gives false, 17 and 0 give true.
 				if (composer.N(n3 & 1, (n3 & 0x11) != 16)) {
 					Spacing spacing = Spacing.X;
-					Modifier modifier = ModifierFactory.k(Padding.u(Sizes.f(spacing, 64.0f), Shapes.a), ColorPalette.h, Brushes.f);
+					Modifier modifier = ModifierFactory.background(Padding.clip(Sizes.size(spacing, 64.0f), Shapes.CircleShape), ColorPalette.h, Brushes.f);
 
-					LayoutPolicy horizontal = Settings.c(Dividers.d0, false);
+					LayoutPolicy horizontal = Settings.maybeCachedBoxMeasurePolicy(Dividers.d0, false);
 					int hashCode = Long.hashCode(composer.T);
 					Slot slot = composer.l();
-					Modifier cm = Fonts.M(composer, modifier);
+					Modifier cm = Fonts.materializeModifier(composer, modifier);
 
 					UiNodes.j.getClass();
 					// Y runs before the S test picks between k and i0, and the update and flushUpdates calls that
@@ -136,7 +136,7 @@ public final class ComposeLambda implements Function3 {
 					Key key = Strings.e;
 					long c2 = ColorPalette.c;
 					float spacer = 34.0f;
-					Sheets.a(key, Sizes.f(spacing, spacer), c2, composer, 432);
+					Sheets.a(key, Sizes.size(spacing, spacer), c2, composer, 432);
 					composer.p(true);
 					ResourceEntry resource = (ResourceEntry) Titles.t0.getValue();
 					String resolveVar = ComposeSupport.stringResource(resource, composer);
@@ -152,10 +152,10 @@ public final class ComposeLambda implements Function3 {
 					Style t = Style.a(x, 0, m, null, null, 0, null, 0, null, 16777213);
 					long c3 = ColorUtils.c;
 
-					Modifier modifier2 = Modifiers.G(spacing, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+					Modifier modifier2 = Modifiers.padding(spacing, 0.0f, 18.0f, 0.0f, 0.0f, 13);
 					Composer cm2 = composer;
 
-					Texts.b(resolveVar, modifier2, c3, 0, null, 0, null, 0, 0, false, 0, 0, t, cm2, 432, 0, 131064);
+					TextViews.text(resolveVar, modifier2, c3, 0, null, 0, null, 0, 0, false, 0, 0, t, cm2, 432, 0, 131064);
 					composer = cm2;
 
 					// Labels a, b and c keep their order; any label for which RegionMatcher.Q
@@ -176,7 +176,7 @@ public final class ComposeLambda implements Function3 {
 					Style ga = ((Tint) composer.j(Themes.a)).g;
 					long wht = ColorPalette.r;
 
-					Texts.b(joined, Modifiers.G(spacing, 0.0f, 8.0f, 0.0f, 0.0f, 13), wht, 0, null, 0, null, 0, 0, false, 0, 0, ga, composer, 48, 0, 131064);
+					TextViews.text(joined, Modifiers.padding(spacing, 0.0f, 8.0f, 0.0f, 0.0f, 13), wht, 0, null, 0, null, 0, 0, false, 0, 0, ga, composer, 48, 0, 131064);
 				} else {
 					composer.Q();
 				}
@@ -201,7 +201,7 @@ public final class ComposeLambda implements Function3 {
 				focus.getClass();
 				if (composer.N(i3 & 1, (i3 & 0x11) != 16 ? true : n != 0)) {
 					String value = (String) messageState.a.getValue();
-					// A null message becomes an empty string, so Texts.b always gets a non-null
+					// A null message becomes an empty string, so TextViews.text always gets a non-null
 					// text.
 					String text = value == null ? "" : value;
 
@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function3 {
 					long clr = ColorUtils.c;
 
 					String eq1 = text;
-					Texts.b(eq1, Modifiers.D(ModifierFactory.k(Padding.u(Sizes.b(Modifiers.D(Spacing.X, 16.0f, 8.0f), 1.0f), Shapes.a(14.0f)), ColorPalette.c, Brushes.f), 16.0f, 12.0f), clr, 0, null, 0, null, 0, 0, false, 0, 0, n1, composer, 384, 0, 131064);
+					TextViews.text(eq1, Modifiers.padding(ModifierFactory.background(Padding.clip(Sizes.fillMaxWidth(Modifiers.padding(Spacing.X, 16.0f, 8.0f), 1.0f), Shapes.roundedCornerShape(14.0f)), ColorPalette.c, Brushes.f), 16.0f, 12.0f), clr, 0, null, 0, null, 0, 0, false, 0, 0, n1, composer, 384, 0, 131064);
 				} else {
 					composer.Q();
 				}
@@ -240,11 +240,11 @@ public final class ComposeLambda implements Function3 {
 					String name = sb.toString();
 					LocalKey theme = Themes.a;
 					Style cap = ((Tint) composer.j(theme)).h;
-					Texts.b(name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, cap, composer, 0, 0, 131070);
+					TextViews.text(name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, cap, composer, 0, 0, 131070);
 
 					String desc = item.d;
 					Style dsc = ((Tint) composer.j(theme)).k;
-					Texts.b(desc, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, dsc, composer, 0, 0, 131070);
+					TextViews.text(desc, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, dsc, composer, 0, 0, 131070);
 				} else {
 					composer.Q();
 				}
@@ -697,7 +697,7 @@ public final class ComposeLambda implements Function3 {
 					String tail = pm.substring(i1);
 
 					sb.append(tail);
-					Texts.c(helper.c(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Tint) composer.j(Themes.a)).g, composer, 0);
+					TextViews.text(helper.c(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Tint) composer.j(Themes.a)).g, composer, 0);
 					return unit;
 				} else {
 					composer.Q();

@@ -66,7 +66,7 @@ public final class ValueConverter extends ConverterBase implements Converter {
                 SizeValue size = (SizeValue) obj;
                 // Branches 6, 7 and 9 only cast their input and return a fixed result, whatever
                 // the input holds.
-                return Modifiers.create(0.0f, 0.0f, null, 7);
+                return Modifiers.spring(0.0f, 0.0f, null, 7);
             case 7:
                 long j3 = ((PackedSize) obj).packed;
                 return new DimensionValue(0L);

@@ -1,5 +1,5 @@
 // Stand-in for Compose's SpanStyle: character styling; unspecified colours are 16, unspecified text units have
-// type 0 (see TextUnits). `b` is the font size under ComposeLambda's spelling.
+// type 0 (see TextUnits).
 package unnamed;
 
 import java.util.Objects;
@@ -10,7 +10,6 @@ public class SpanStyleSpec {
 
     public final long color;
     public final long fontSize;
-    public final long b;
     public final Object fontWeight;
     public final Object fontFamily;
     public final long letterSpacing;
@@ -21,7 +20,6 @@ public class SpanStyleSpec {
             Object textDecoration) {
         this.color = color;
         this.fontSize = fontSize;
-        this.b = fontSize;
         this.fontWeight = fontWeight;
         this.fontFamily = fontFamily;
         this.letterSpacing = letterSpacing;

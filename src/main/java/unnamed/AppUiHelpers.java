@@ -534,7 +534,7 @@ public abstract class AppUiHelpers {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
         // covered. A color value of 16 adds no span.
         if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(Colors.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorUtils.toArgb(color)), start, end, 33);
         }
     }
 

@@ -144,12 +144,12 @@ public final class ComposeLambda implements Function3 {
 					LocalKey theme = Themes.a;
 					Style x = ((Tint) composer.j(theme)).a;
 					Style x1 = ((Tint) composer.j(theme)).a;
-					long b = x1.a.b;
-					ColorMath.e(b);
-					// Scales Colors.c(b) by 0.94 and keeps only bits 32 to 39 of b through the
+					long b = x1.spanStyle.fontSize;
+					TextUnits.checkArithmetic(b);
+					// Scales TextUnitValues.valueOf(b) by 0.94 and keeps only bits 32 to 39 of b through the
 					// mask, giving a slightly reduced variant of the theme colour.
-					long m = ColorMath.m(Colors.c(b) * 0.94f, b & 0xFF00000000L);
-					Style t = Style.a(x, 0, m, null, null, 0, null, 0, null, 16777213);
+					long m = TextUnits.pack(TextUnitValues.valueOf(b) * 0.94f, b & 0xFF00000000L);
+					Style t = Style.copy(x, 0, m, null, null, 0, null, 0, null, 16777213);
 					long c3 = ColorUtils.c;
 
 					Modifier modifier2 = Modifiers.padding(spacing, 0.0f, 18.0f, 0.0f, 0.0f, 13);

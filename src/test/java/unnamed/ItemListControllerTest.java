@@ -36,8 +36,8 @@ public class ItemListControllerTest {
 
    @Test
    public void hoveringALinkLaysItsHoveredStyleOverTheRange() {
-      SpanStyleSpec base = Tint.style(14f).a;
-      SpanStyleSpec hovered = Tint.style(18f).a;
+      SpanStyleSpec base = Tint.style(14f).spanStyle;
+      SpanStyleSpec hovered = Tint.style(18f).spanStyle;
       LinkItem link = new LinkItem("https://example.org", new LinkStyles(base, null, hovered, null), null);
       ItemListController controller = new ItemListController(new RichText("a link", List.of(new AnnotatedRange(link, 2, 6, "link"))));
       Object modifier = show(controller).root().children.get(0).get("modifier");

@@ -1,31 +1,30 @@
-// Stand-in for Compose's AnnotatedString.Builder (ComposeLambda's spelling): X the text, Y the stack of open
-// ranges, Z every range.
+// Stand-in for Compose's AnnotatedString.Builder (ComposeLambda's spelling): the text, the stack of open ranges
+// (styleStack) and every range.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class StringBuilderHolder {
-    public final StringBuilder X = new StringBuilder();
-    public final ArrayList Y = new ArrayList();
-    public final ArrayList Z = new ArrayList();
+    public final StringBuilder text = new StringBuilder();
+    public final ArrayList styleStack = new ArrayList();
+    public final ArrayList ranges = new ArrayList();
 
     /** Closes the open ranges from stack index `index` up, at the current length. */
-    public void b(int index) {
-        if (index >= Y.size()) {
-            throw new IllegalStateException(index + " should be less than " + Y.size());
+    public void pop(int index) {
+        if (index >= styleStack.size()) {
+            throw new IllegalStateException(index + " should be less than " + styleStack.size());
         }
-        while (Y.size() > index) {
-            ((MutableRange) Y.remove(Y.size() - 1)).end = X.length();
+        while (styleStack.size() > index) {
+            ((MutableRange) styleStack.remove(styleStack.size() - 1)).end = text.length();
         }
     }
 
-    /** toAnnotatedString(). */
-    public Object c() {
-        List<AnnotatedRange> ranges = new ArrayList<>();
-        for (Object range : Z) {
-            ranges.add(((MutableRange) range).toRange(X.length()));
+    public Object toAnnotatedString() {
+        List<AnnotatedRange> annotated = new ArrayList<>();
+        for (Object range : ranges) {
+            annotated.add(((MutableRange) range).toRange(text.length()));
         }
-        return new RichText(X.toString(), ranges);
+        return new RichText(text.toString(), annotated);
     }
 }

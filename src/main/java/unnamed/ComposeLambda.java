@@ -655,7 +655,7 @@ public final class ComposeLambda implements Function3 {
 					StringBuilder sb;
 					while (i2.hasNext()) {
 						MatchResult matchResult = (MatchResult) i2.next();
-						sb = helper.X;
+						sb = helper.text;
 						// Copies the literal text between the previous match and this one before
 						// the styled value is added.
 						sb.append(pm.substring(i1, matchResult.getRange().getFirst()));
@@ -672,32 +672,32 @@ public final class ComposeLambda implements Function3 {
 						}
 
 						SpanFormat style = new SpanFormat(0L, 0L, FontWeights.e0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
-						// The range opens at the current builder length and is pushed on both Y
-						// and Z, so the appended value carries the SpanFormat with FontWeights.e0.
+						// The range opens at the current builder length and is pushed on both styleStack
+						// and ranges, so the appended value carries the SpanFormat with FontWeights.e0.
 						Range range = new Range(sb.length(), Integer.MIN_VALUE, style, "");
-						ArrayList stack = helper.Y;
+						ArrayList stack = helper.styleStack;
 						stack.add(range);
-						helper.Z.add(range);
+						helper.ranges.add(range);
 						int size = stack.size() - 1;
 						try {
 							sb.append(res);
 						} finally {
 							// Runs even if append throws, so the opened range is always passed to
-							// b with its stack index.
-							helper.b(size);
+							// pop with its stack index.
+							helper.pop(size);
 						}
 						// The next literal chunk starts one past the match end Y, skipping the
 						// whole placeholder.
 						i1 = matchResult.getRange().getLast() + 1;
 					}
 
-					sb = helper.X;
+					sb = helper.text;
 					// Text after the last placeholder, or all of pm when there is none, is
 					// appended before the styled string is built.
 					String tail = pm.substring(i1);
 
 					sb.append(tail);
-					TextViews.text(helper.c(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Tint) composer.j(Themes.a)).g, composer, 0);
+					TextViews.text(helper.toAnnotatedString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Tint) composer.j(Themes.a)).g, composer, 0);
 					return unit;
 				} else {
 					composer.Q();

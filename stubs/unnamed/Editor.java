@@ -1,23 +1,22 @@
-// Stand-in for Compose's text-field decorator node: its state (n0), whether it is enabled (r0) and its toolbar
-// state holder (p0).
+// Stand-in for Compose's text-field decorator node: its state, whether it is enabled and its toolbar state holder.
 package unnamed;
 
 public class Editor {
-    public final EditorState n0;
-    public boolean r0;
-    public final Toolbar p0 = new Toolbar();
+    public final EditorState textFieldState;
+    public boolean enabled;
+    public final Toolbar toolbar = new Toolbar();
 
     /** Holds the toolbar/handle mode. */
     public static final class Toolbar {
         public Mode mode = Mode.None;
 
-        public void y(Mode mode) {
+        public void setMode(Mode mode) {
             this.mode = mode;
         }
     }
 
     public Editor(EditorState state, boolean enabled) {
-        this.n0 = state;
-        this.r0 = enabled;
+        this.textFieldState = state;
+        this.enabled = enabled;
     }
 }

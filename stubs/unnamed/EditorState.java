@@ -1,13 +1,13 @@
-// Stand-in for Compose's TransformedTextFieldState: the untransformed text (a.c()) and the visual text (d()), with
-// a selection setter for each; no transformation is modelled, so both views are one text.
+// Stand-in for Compose's TransformedTextFieldState: the untransformed text (untransformed.getText()) and the visual
+// text (getVisualText()), with a selection setter for each; no transformation is modelled, so both views are one text.
 package unnamed;
 
 public final class EditorState {
-    public final Source a = new Source();
+    public final Source untransformed = new Source();
 
     /** The untransformed text. */
     public final class Source {
-        public Text c() {
+        public Text getText() {
             return value;
         }
     }
@@ -15,20 +15,20 @@ public final class EditorState {
     private Text value;
 
     public EditorState(CharSequence text) {
-        this.value = new Text(text, Range2.a(text.length(), text.length()));
+        this.value = new Text(text, Range2.textRange(text.length(), text.length()));
     }
 
-    public Text d() {
+    public Text getVisualText() {
         return value;
     }
 
     /** Selects a range of the untransformed text. */
-    public void k(long range) {
-        value = new Text(value.Z, range);
+    public void selectUntransformedCharsIn(long range) {
+        value = new Text(value.text, range);
     }
 
     /** Selects a range of the visual text. */
-    public void j(long range) {
-        value = new Text(value.Z, range);
+    public void selectCharsIn(long range) {
+        value = new Text(value.text, range);
     }
 }

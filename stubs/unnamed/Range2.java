@@ -5,7 +5,7 @@ public final class Range2 {
     private Range2() {
     }
 
-    public static long a(int start, int end) {
+    public static long textRange(int start, int end) {
         if (start < 0 || end < 0) {
             throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }

@@ -1,12 +1,12 @@
-// Stand-in for Compose's TextFieldCharSequence: the text (Z) and its selection (a0: start high, end low).
+// Stand-in for Compose's TextFieldCharSequence: the text and its selection (start high, end low).
 package unnamed;
 
 public final class Text {
-    public final CharSequence Z;
-    public final long a0;
+    public final CharSequence text;
+    public final long selection;
 
     public Text(CharSequence text, long selection) {
-        this.Z = text;
-        this.a0 = selection;
+        this.text = text;
+        this.selection = selection;
     }
 }

@@ -17,7 +17,7 @@ public final class TextFieldInputState {
     }
 
     public TextFieldInputState(String initialText) {
-        state = new SnapshotState(new Value(initialText, Range2.a(initialText.length(), initialText.length())));
+        state = new SnapshotState(new Value(initialText, Range2.textRange(initialText.length(), initialText.length())));
     }
 
     public Value currentValue() {
@@ -30,6 +30,6 @@ public final class TextFieldInputState {
 
     /** Replaces the text and puts the cursor at its end (what typing into the field does). */
     public void setText(CharSequence text) {
-        state.setValue(new Value(text, Range2.a(text.length(), text.length())));
+        state.setValue(new Value(text, Range2.textRange(text.length(), text.length())));
     }
 }

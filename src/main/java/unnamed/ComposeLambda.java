@@ -136,7 +136,7 @@ public final class ComposeLambda implements Function3 {
 					Key key = Strings.e;
 					long c2 = ColorPalette.c;
 					float spacer = 34.0f;
-					Sheets.a(key, Sizes.size(spacing, spacer), c2, composer, 432);
+					Sheets.icon(key, Sizes.size(spacing, spacer), c2, composer, 432);
 					composer.p(true);
 					ResourceEntry resource = (ResourceEntry) Titles.t0.getValue();
 					String resolveVar = ComposeSupport.stringResource(resource, composer);
@@ -551,7 +551,7 @@ public final class ComposeLambda implements Function3 {
 							composer.f0(r);
 						}
 
-						Chips.b(resolved, resolved2, (Function0) r, null, composer, 0);
+						Chips.filterChip(resolved, resolved2, (Function0) r, null, composer, 0);
 					}
 				}
 				return unit;
@@ -739,21 +739,21 @@ public final class ComposeLambda implements Function3 {
 				int n7 = (Integer) o2;
 				boolean bl3 = (Boolean) o3;
 
-				EditorState n0 = editor.n0;
+				EditorState state = editor.textFieldState;
 
 				Text text;
-				// bl3 picks which state the range is checked against: n0.a.c() when set, n0.d()
-				// otherwise.
+				// bl3 picks which text the range is checked against: state.untransformed.getText() when set,
+				// state.getVisualText() otherwise.
 				if (bl3) {
-					text = n0.a.c();
+					text = state.untransformed.getText();
 				} else {
-					text = n0.d();
+					text = state.getVisualText();
 				}
-				long a0 = text.a0;
+				long selection = text.selection;
 				boolean valid;
-				// The request is valid only when r0 is set and both ends lie in 0 to length;
+				// The request is valid only when enabled is set and both ends lie in 0 to length;
 				// reversed pairs such as (7, 3) pass because min and max are used.
-				if (editor.r0 && Math.min(n6, n7) >= 0 && Math.max(n6, n7) <= text.Z.length()) {
+				if (editor.enabled && Math.min(n6, n7) >= 0 && Math.max(n6, n7) <= text.text.length()) {
 					valid = true;
 				} else {
 					valid = false;
@@ -761,30 +761,30 @@ public final class ComposeLambda implements Function3 {
 				if (valid) {
 					int n8 = Selection.c;
 					// Nothing to do when the requested range is already the current one.
-					if (n6 == (int) (a0 >> 32)) {
-						if (n7 == (int) (a0 & 0xFFFFFFFFL)) {
+					if (n6 == (int) (selection >> 32)) {
+						if (n7 == (int) (selection & 0xFFFFFFFFL)) {
 							return valid;
 						}
 					}
 				}
 				if (valid) {
-					long r = Range2.a(n6, n7);
+					long r = Range2.textRange(n6, n7);
 					// A non-empty range outside the bl3 path switches to Selection mode; a
 					// collapsed range or the bl3 path sets None.
 					if (!bl3 && n6 != n7) {
-						editor.p0.y(Mode.Selection);
+						editor.toolbar.setMode(Mode.Selection);
 					} else {
-						editor.p0.y(Mode.None);
+						editor.toolbar.setMode(Mode.None);
 					}
 
-					EditorState n3 = editor.n0;
-					// The new packed range goes to k when bl3 is set and to j otherwise; the
-					// result is the Boolean valid.
+					EditorState textFieldState = editor.textFieldState;
+					// The new packed range goes to selectUntransformedCharsIn when bl3 is set and to
+					// selectCharsIn otherwise; the result is the Boolean valid.
 					if (bl3) {
-						n3.k(r);
+						textFieldState.selectUntransformedCharsIn(r);
 						return valid;
 					} else {
-						n3.j(r);
+						textFieldState.selectCharsIn(r);
 						return valid;
 					}
 				}

@@ -7,7 +7,7 @@ public final class Sheets {
    private Sheets() {
    }
 
-   public static final void a(Key icon, Modifier modifier, long tint, Composer composer, int changed) {
+   public static final void icon(Key icon, Modifier modifier, long tint, Composer composer, int changed) {
       composer.startReplaceGroup(-1126390349);
       Widgets.icon(icon, null, modifier, composer);
       composer.endGroup(false);

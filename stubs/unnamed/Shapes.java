@@ -1,8 +1,9 @@
-// Stand-in for Compose's CircleShape and RoundedCornerShape(dp).
+// Stand-in for Compose's CircleShape, RectangleShape and RoundedCornerShape(dp).
 package unnamed;
 
 public final class Shapes {
     public static final Object CircleShape = new ShapeValue("Circle", 0f);
+    public static final Object RectangleShape = new ShapeValue("Rectangle", 0f);
 
     private Shapes() {
     }

@@ -109,10 +109,10 @@ public final class ComposeLambda implements Function3 {
 				// The second argument is false only when bit 4 of the flag word is set and bit 0
 				// is clear: 16 gives false, 17 and 0 give true.
 				if (composer.N(n3 & 1, (n3 & 0x11) != 16)) {
-					Spacing spacing = Spacing.X;
-					Modifier modifier = ModifierFactory.background(Padding.clip(Sizes.size(spacing, 64.0f), Shapes.CircleShape), ColorPalette.h, Brushes.f);
+					Modifier emptyModifier = EmptyModifier.INSTANCE;
+					Modifier modifier = ModifierFactory.background(Padding.clip(Sizes.size(emptyModifier, 64.0f), Shapes.CircleShape), ColorPalette.h, Shapes.RectangleShape);
 
-					LayoutPolicy horizontal = Settings.maybeCachedBoxMeasurePolicy(Dividers.d0, false);
+					LayoutPolicy horizontal = Settings.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
 					int hashCode = Long.hashCode(composer.T);
 					Slot slot = composer.l();
 					Modifier cm = Fonts.materializeModifier(composer, modifier);
@@ -127,16 +127,16 @@ public final class ComposeLambda implements Function3 {
 						composer.i0();
 					}
 
-					ComposeSupport.update(Keys.j0, composer, horizontal);
-					ComposeSupport.update(Keys.i0, composer, slot);
+					ComposeSupport.update(NodeUpdates.setMeasurePolicy, composer, horizontal);
+					ComposeSupport.update(NodeUpdates.setLocals, composer, slot);
 					Integer integer1 = hashCode;
-					ComposeSupport.update(Keys.k0, composer, integer1);
+					ComposeSupport.update(NodeUpdates.setCompositeKey, composer, integer1);
 					ComposeSupport.flushUpdates(composer);
-					ComposeSupport.update(Keys.h0, composer, cm);
+					ComposeSupport.update(NodeUpdates.setModifier, composer, cm);
 					Key key = Strings.e;
 					long c2 = ColorPalette.c;
 					float spacer = 34.0f;
-					Sheets.icon(key, Sizes.size(spacing, spacer), c2, composer, 432);
+					Sheets.icon(key, Sizes.size(emptyModifier, spacer), c2, composer, 432);
 					composer.p(true);
 					ResourceEntry resource = (ResourceEntry) Titles.t0.getValue();
 					String resolveVar = ComposeSupport.stringResource(resource, composer);
@@ -152,7 +152,7 @@ public final class ComposeLambda implements Function3 {
 					Style t = Style.copy(x, 0, m, null, null, 0, null, 0, null, 16777213);
 					long c3 = ColorUtils.c;
 
-					Modifier modifier2 = Modifiers.padding(spacing, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+					Modifier modifier2 = Modifiers.padding(emptyModifier, 0.0f, 18.0f, 0.0f, 0.0f, 13);
 					Composer cm2 = composer;
 
 					TextViews.text(resolveVar, modifier2, c3, 0, null, 0, null, 0, 0, false, 0, 0, t, cm2, 432, 0, 131064);
@@ -176,7 +176,7 @@ public final class ComposeLambda implements Function3 {
 					Style ga = ((Tint) composer.j(Themes.a)).g;
 					long wht = ColorPalette.r;
 
-					TextViews.text(joined, Modifiers.padding(spacing, 0.0f, 8.0f, 0.0f, 0.0f, 13), wht, 0, null, 0, null, 0, 0, false, 0, 0, ga, composer, 48, 0, 131064);
+					TextViews.text(joined, Modifiers.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), wht, 0, null, 0, null, 0, 0, false, 0, 0, ga, composer, 48, 0, 131064);
 				} else {
 					composer.Q();
 				}
@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function3 {
 					long clr = ColorUtils.c;
 
 					String eq1 = text;
-					TextViews.text(eq1, Modifiers.padding(ModifierFactory.background(Padding.clip(Sizes.fillMaxWidth(Modifiers.padding(Spacing.X, 16.0f, 8.0f), 1.0f), Shapes.roundedCornerShape(14.0f)), ColorPalette.c, Brushes.f), 16.0f, 12.0f), clr, 0, null, 0, null, 0, 0, false, 0, 0, n1, composer, 384, 0, 131064);
+					TextViews.text(eq1, Modifiers.padding(ModifierFactory.background(Padding.clip(Sizes.fillMaxWidth(Modifiers.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), 1.0f), Shapes.roundedCornerShape(14.0f)), ColorPalette.c, Shapes.RectangleShape), 16.0f, 12.0f), clr, 0, null, 0, null, 0, 0, false, 0, 0, n1, composer, 384, 0, 131064);
 				} else {
 					composer.Q();
 				}

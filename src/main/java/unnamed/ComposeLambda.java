@@ -18,6 +18,7 @@ import java.util.Set;
 import com.entrega.staff.domain.ChargeKind;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +59,7 @@ public final class ComposeLambda implements Function3 {
 		// Shared locals: empty is the sentinel compared against composer.K() for cached lambdas,
 		// unit is the usual return value, and result stays null unless a case assigns it.
 		int id = tag;
-		Empty empty = Composers.a;
+		Empty empty = Empty.EMPTY;
 		Integer integer = null;
 		Object result = null;
 		int n = 0;
@@ -85,7 +86,7 @@ public final class ComposeLambda implements Function3 {
 				PlacementBlock s2 = new PlacementBlock(placeable, 3);
 				// The layout takes exactly the measured placeable's X and Y, so this node adds no
 				// size of its own.
-				return density.layout(n4, n5, LayoutDefaults.X, s2);
+				return density.layout(n4, n5, MapsKt.emptyMap(), s2);
 			}
 			case 1: {
 				Dispatcher dispatcher = (Dispatcher) holder;
@@ -117,12 +118,12 @@ public final class ComposeLambda implements Function3 {
 					Slot slot = composer.l();
 					Modifier cm = Fonts.materializeModifier(composer, modifier);
 
-					UiNodes.j.getClass();
+					UiNode.Companion.getClass();
 					// Y runs before the S test picks between k and i0, and the update and flushUpdates calls that
 					// follow must come before the p(true) below.
 					composer.Y();
 					if (composer.S) {
-						composer.k(NodeConstructors.P0);
+						composer.k(NodeFactories.layoutNode);
 					} else {
 						composer.i0();
 					}
@@ -295,7 +296,7 @@ public final class ComposeLambda implements Function3 {
 					} else {
 						composer.V(-1328456279);
 						Object kt = composer.K();
-						// The joining function is created only when K yields the Composers.a
+						// The joining function is created only when K yields the Empty.EMPTY
 						// sentinel and is then handed to f0; otherwise the value K returned is
 						// used as is.
 						if (kt == empty) {
@@ -671,9 +672,9 @@ public final class ComposeLambda implements Function3 {
 							res = "";
 						}
 
-						SpanFormat style = new SpanFormat(0L, 0L, FontWeights.e0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+						SpanFormat style = new SpanFormat(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
 						// The range opens at the current builder length and is pushed on both styleStack
-						// and ranges, so the appended value carries the SpanFormat with FontWeights.e0.
+						// and ranges, so the appended value carries the SpanFormat with FontWeight.Bold.
 						Range range = new Range(sb.length(), Integer.MIN_VALUE, style, "");
 						ArrayList stack = helper.styleStack;
 						stack.add(range);

@@ -18,7 +18,7 @@ public class RecordingComposerTest {
          Composer comp = (Composer) c;
          tick.getValue();
          Object value = comp.rememberedValue();
-         if (value == Composers.a) {
+         if (value == Empty.EMPTY) {
             value = new Object();
             comp.updateRememberedValue(value);
          }

@@ -255,8 +255,8 @@ public abstract class AppUiHelpers {
                 // and the capture has not failed. An authorized charge whose capture failed
                 // therefore shows the unconfirmed format. Both formats receive the name and the
                 // formatted amount.
-                message = ComposeSupport.formattedStringResource(ComposeUtils.areEqual(result.status, "authorized") && !captureFailed ? (StringRes) Strings.authorizedFormat.getValue() : (StringRes) Strings.unconfirmedFormat.getValue(),
-                        new Object[]{name, MoneyFormat.formatAmount(result.amount)}, composer);
+                message = ComposeSupport.stringResource(ComposeUtils.areEqual(result.status, "authorized") && !captureFailed ? (StringRes) Strings.authorizedFormat.getValue() : (StringRes) Strings.unconfirmedFormat.getValue(),
+                        new Object[]{name, Formats.formatAmount(result.amount)}, composer);
                 composer.endGroup(false);
             }
             // Without a charge result the title falls back to the customer name.
@@ -534,7 +534,7 @@ public abstract class AppUiHelpers {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
         // covered. A color value of 16 adds no span.
         if (color != 16) {
-            spannable.setSpan(new ForegroundColorSpan(Colors.toArgb(color)), start, end, 33);
+            spannable.setSpan(new ForegroundColorSpan(ColorUtils.toArgb(color)), start, end, 33);
         }
     }
 

@@ -18,6 +18,7 @@ import java.util.Set;
 import com.entrega.staff.domain.ChargeKind;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -60,7 +61,7 @@ public final class ComposeLambda implements Function3 {
 		// Shared locals: empty is the sentinel compared against composer.K() for cached lambdas,
 		// unit is the usual return value, and result stays null unless a case assigns it.
 		int id = tag;
-		Empty empty = Composers.a;
+		Empty empty = Empty.EMPTY;
 		Integer integer = null;
 		Object result = null;
 		int n = 0;
@@ -87,7 +88,7 @@ public final class ComposeLambda implements Function3 {
 				PlacementBlock s2 = new PlacementBlock(placeable, 3);
 				// The layout takes exactly the measured placeable's X and Y, so this node adds no
 				// size of its own.
-				return density.layout(n4, n5, LayoutDefaults.X, s2);
+				return density.layout(n4, n5, MapsKt.emptyMap(), s2);
 			}
 			case 1: {
 				Dispatcher dispatcher = (Dispatcher) holder;
@@ -111,53 +112,53 @@ public final class ComposeLambda implements Function3 {
 				// The second argument is false only when bit 4 of the flag word is set and bit 0
 				// is clear: 16 gives false, 17 and 0 give true.
 				if (composer.N(n3 & 1, (n3 & 0x11) != 16)) {
-					Spacing spacing = Spacing.X;
-					Modifier modifier = ModifierFactory.k(Padding.u(Sizes.f(spacing, 64.0f), Shapes.a), ColorPalette.h, Brushes.f);
+					Modifier emptyModifier = EmptyModifier.INSTANCE;
+					Modifier modifier = ModifierFactory.background(Padding.clip(Sizes.size(emptyModifier, 64.0f), Shapes.CircleShape), ColorPalette.h, Shapes.RectangleShape);
 
-					LayoutPolicy horizontal = Settings.c(Dividers.d0, false);
+					LayoutPolicy horizontal = Settings.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
 					int hashCode = Long.hashCode(composer.T);
 					Slot slot = composer.l();
-					Modifier cm = Fonts.M(composer, modifier);
+					Modifier cm = Fonts.materializeModifier(composer, modifier);
 
-					UiNodes.j.getClass();
-					// Y runs before the S test picks between k and i0, and the r and q calls that
+					UiNode.Companion.getClass();
+					// Y runs before the S test picks between k and i0, and the update and flushUpdates calls that
 					// follow must come before the p(true) below.
 					composer.Y();
 					if (composer.S) {
-						composer.k(NodeConstructors.P0);
+						composer.k(NodeFactories.layoutNode);
 					} else {
 						composer.i0();
 					}
 
-					ComposeSupport.r(Keys.j0, composer, horizontal);
-					ComposeSupport.r(Keys.i0, composer, slot);
+					ComposeSupport.update(NodeUpdates.setMeasurePolicy, composer, horizontal);
+					ComposeSupport.update(NodeUpdates.setLocals, composer, slot);
 					Integer integer1 = hashCode;
-					ComposeSupport.r(Keys.k0, composer, integer1);
-					ComposeSupport.q(composer);
-					ComposeSupport.r(Keys.h0, composer, cm);
+					ComposeSupport.update(NodeUpdates.setCompositeKey, composer, integer1);
+					ComposeSupport.flushUpdates(composer);
+					ComposeSupport.update(NodeUpdates.setModifier, composer, cm);
 					Key key = Strings.brandKey;
 					long c2 = ColorPalette.c;
 					float spacer = 34.0f;
-					Sheets.a(key, Sizes.f(spacing, spacer), c2, composer, 432);
+					Sheets.icon(key, Sizes.size(emptyModifier, spacer), c2, composer, 432);
 					composer.p(true);
 					ResourceEntry resource = (ResourceEntry) Titles.app_brand.getValue();
-					String resolveVar = ComposeSupport.u(resource, composer);
+					String resolveVar = ComposeSupport.stringResource(resource, composer);
 
 					LocalKey theme = Themes.a;
 					Style x = ((Tint) composer.j(theme)).a;
 					Style x1 = ((Tint) composer.j(theme)).a;
-					long b = x1.a.b;
-					ColorMath.e(b);
-					// Scales Colors.c(b) by 0.94 and keeps only bits 32 to 39 of b through the
+					long b = x1.spanStyle.fontSize;
+					TextUnits.checkArithmetic(b);
+					// Scales TextUnitValues.valueOf(b) by 0.94 and keeps only bits 32 to 39 of b through the
 					// mask, giving a slightly reduced variant of the theme colour.
-					long m = ColorMath.m(Colors.c(b) * 0.94f, b & 0xFF00000000L);
-					Style t = Style.a(x, 0, m, null, null, 0, null, 0, null, 16777213);
+					long m = TextUnits.pack(TextUnitValues.valueOf(b) * 0.94f, b & 0xFF00000000L);
+					Style t = Style.copy(x, 0, m, null, null, 0, null, 0, null, 16777213);
 					long c3 = ColorUtils.c;
 
-					Modifier modifier2 = Modifiers.G(spacing, 0.0f, 18.0f, 0.0f, 0.0f, 13);
+					Modifier modifier2 = Modifiers.padding(emptyModifier, 0.0f, 18.0f, 0.0f, 0.0f, 13);
 					Composer cm2 = composer;
 
-					Texts.b(resolveVar, modifier2, c3, 0, null, 0, null, 0, 0, false, 0, 0, t, cm2, 432, 0, 131064);
+					TextViews.text(resolveVar, modifier2, c3, 0, null, 0, null, 0, 0, false, 0, 0, t, cm2, 432, 0, 131064);
 					composer = cm2;
 
 					// Labels name, status and detail keep their order; any label for which StringsKt.isBlank
@@ -178,7 +179,7 @@ public final class ComposeLambda implements Function3 {
 					Style ga = ((Tint) composer.j(Themes.a)).g;
 					long wht = ColorPalette.subtitleText;
 
-					Texts.b(joined, Modifiers.G(spacing, 0.0f, 8.0f, 0.0f, 0.0f, 13), wht, 0, null, 0, null, 0, 0, false, 0, 0, ga, composer, 48, 0, 131064);
+					TextViews.text(joined, Modifiers.padding(emptyModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), wht, 0, null, 0, null, 0, 0, false, 0, 0, ga, composer, 48, 0, 131064);
 				} else {
 					composer.Q();
 				}
@@ -203,7 +204,7 @@ public final class ComposeLambda implements Function3 {
 				focus.getClass();
 				if (composer.N(i3 & 1, (i3 & 0x11) != 16 ? true : n != 0)) {
 					String value = (String) messageState.message.getValue();
-					// A null message becomes an empty string, so Texts.b always gets a non-null
+					// A null message becomes an empty string, so TextViews.text always gets a non-null
 					// text.
 					String text = value == null ? "" : value;
 
@@ -211,7 +212,7 @@ public final class ComposeLambda implements Function3 {
 					long clr = ColorUtils.c;
 
 					String eq1 = text;
-					Texts.b(eq1, Modifiers.D(ModifierFactory.k(Padding.u(Sizes.b(Modifiers.D(Spacing.X, 16.0f, 8.0f), 1.0f), Shapes.a(14.0f)), ColorPalette.c, Brushes.f), 16.0f, 12.0f), clr, 0, null, 0, null, 0, 0, false, 0, 0, n1, composer, 384, 0, 131064);
+					TextViews.text(eq1, Modifiers.padding(ModifierFactory.background(Padding.clip(Sizes.fillMaxWidth(Modifiers.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), 1.0f), Shapes.roundedCornerShape(14.0f)), ColorPalette.c, Shapes.RectangleShape), 16.0f, 12.0f), clr, 0, null, 0, null, 0, 0, false, 0, 0, n1, composer, 384, 0, 131064);
 				} else {
 					composer.Q();
 				}
@@ -242,11 +243,11 @@ public final class ComposeLambda implements Function3 {
 					String name = sb.toString();
 					LocalKey theme = Themes.a;
 					Style cap = ((Tint) composer.j(theme)).h;
-					Texts.b(name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, cap, composer, 0, 0, 131070);
+					TextViews.text(name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, cap, composer, 0, 0, 131070);
 
 					String desc = item.plate;
 					Style dsc = ((Tint) composer.j(theme)).k;
-					Texts.b(desc, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, dsc, composer, 0, 0, 131070);
+					TextViews.text(desc, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, dsc, composer, 0, 0, 131070);
 				} else {
 					composer.Q();
 				}
@@ -297,7 +298,7 @@ public final class ComposeLambda implements Function3 {
 					} else {
 						composer.V(-1328456279);
 						Object kt = composer.K();
-						// The joining function is created only when K yields the Composers.a
+						// The joining function is created only when K yields the Empty.EMPTY
 						// sentinel and is then handed to f0; otherwise the value K returned is
 						// used as is.
 						if (kt == empty) {
@@ -306,7 +307,7 @@ public final class ComposeLambda implements Function3 {
 						}
 
 						String joined = CollectionUtils.joinToString(eb, ", ", null, null, (Function1) kt, 30);
-						String resolveTip = ComposeSupport.u((ResourceEntry) Captions.J0.getValue(), composer);
+						String resolveTip = ComposeSupport.stringResource((ResourceEntry) Captions.J0.getValue(), composer);
 						ObjectsCompat.infoRow(joined, resolveTip,
 							null, Weights.Y, composer, 3072, 4);
 						composer.p(false);
@@ -356,7 +357,7 @@ public final class ComposeLambda implements Function3 {
 					} else {
 						composer.V(-1328212991);
 						int n5 = ur.intValue();
-						String s = ComposeSupport.u((ResourceEntry) Titles.inspect_fuel.getValue(), composer);
+						String s = ComposeSupport.stringResource((ResourceEntry) Titles.inspect_fuel.getValue(), composer);
 						String p = SerializationHelper.fuelLevel(n5, composer);
 
 						ObjectsCompat.infoRow(s, p, null, null, composer, 0, 12);
@@ -448,23 +449,23 @@ public final class ComposeLambda implements Function3 {
 						}
 
 						result = integer;
-						String eb4 = ComposeSupport.u((ResourceEntry) Captions.M0.getValue(), composer);
+						String eb4 = ComposeSupport.stringResource((ResourceEntry) Captions.M0.getValue(), composer);
 
 						String msg;
 						// With a difference both numbers go into the message; without one only the
 						// return reading is shown.
 						if (result != null) {
 							composer.V(1703128840);
-							msg = ComposeSupport.v((ResourceEntry) Captions.N0.getValue(),
+							msg = ComposeSupport.stringResource((ResourceEntry) Captions.N0.getValue(),
 								new Object[]{
-									NumberFormats.H("\u202F", n7),
-									NumberFormats.H("\u202F", integer)
+									Formats.formatWithSeparator("\u202F", n7),
+									Formats.formatWithSeparator("\u202F", integer)
 								}, composer);
 						} else {
 							composer.V(1703131529);
-							msg = ComposeSupport.v((ResourceEntry) Messages.m0.getValue(),
+							msg = ComposeSupport.stringResource((ResourceEntry) Messages.m0.getValue(),
 								new Object[]{
-									NumberFormats.H("\u202F", n7),
+									Formats.formatWithSeparator("\u202F", n7),
 								}, composer);
 						}
 
@@ -537,7 +538,7 @@ public final class ComposeLambda implements Function3 {
 					for (Pair next : strings) {
 						ChargeKind category = (ChargeKind) next.getFirst();
 						ResourceEntry resourceEntry = (ResourceEntry) next.getSecond();
-						String resolved = ComposeSupport.u(resourceEntry, composer);
+						String resolved = ComposeSupport.stringResource(resourceEntry, composer);
 						ChargeKind holderValue = (ChargeKind) categoryState.getValue();
 						// Identity comparison of enum constants marks exactly one chip as
 						// selected, or none when the state holds another value.
@@ -553,7 +554,7 @@ public final class ComposeLambda implements Function3 {
 							composer.f0(r);
 						}
 
-						Chips.b(resolved, resolved2, (Function0) r, null, composer, 0);
+						Chips.filterChip(resolved, resolved2, (Function0) r, null, composer, 0);
 					}
 				}
 				return unit;
@@ -569,9 +570,9 @@ public final class ComposeLambda implements Function3 {
 					int n7 = trip.helmets;
 					String pm;
 					if (status == InspectionType.Return) {
-						pm = ComposeSupport.u((ResourceEntry) Messages.O.getValue(), composer);
+						pm = ComposeSupport.stringResource((ResourceEntry) Messages.O.getValue(), composer);
 					} else {
-						pm = ComposeSupport.u((ResourceEntry) Messages.N.getValue(), composer);
+						pm = ComposeSupport.stringResource((ResourceEntry) Messages.N.getValue(), composer);
 					}
 
 					String pt;
@@ -579,7 +580,7 @@ public final class ComposeLambda implements Function3 {
 						composer.V(1210116606);
 						// A positive count uses the plural entry with n7 as its argument; zero or
 						// less gives an empty string inside a balanced V/p pair.
-						pt = ComposeSupport.Q((PluralEntry) Plurals.g.getValue(), n7, new Object[]{n7}, composer);
+						pt = ComposeSupport.pluralStringResource((PluralEntry) Plurals.g.getValue(), n7, new Object[]{n7}, composer);
 						composer.p(false);
 					} else {
 						composer.V(-1141011828);
@@ -587,9 +588,9 @@ public final class ComposeLambda implements Function3 {
 						pt = "";
 					}
 					String cost = trip.cost;
-					String km = ComposeSupport.v((ResourceEntry) Messages.m0.getValue(),
+					String km = ComposeSupport.stringResource((ResourceEntry) Messages.m0.getValue(),
 						new Object[]{
-							NumberFormats.H("\u202F",
+							Formats.formatWithSeparator("\u202F",
 								trip.kilometers != null ? trip.kilometers.intValue() : 0)
 						}, composer);
 
@@ -601,7 +602,7 @@ public final class ComposeLambda implements Function3 {
 						if (mode != 4) {
 							if (mode != 8) {
 								composer.V(1022238350);
-								coll = ComposeSupport.v((ResourceEntry) Titles.fuel_phrase_eighths.getValue(),
+								coll = ComposeSupport.stringResource((ResourceEntry) Titles.fuel_phrase_eighths.getValue(),
 									new Object[]{
 										mode
 									}, composer);
@@ -611,7 +612,7 @@ public final class ComposeLambda implements Function3 {
 								ResourceEntry nf = (ResourceEntry) Titles.fuel_phrase_full.getValue();
 
 								ResourceEntry nf0 = nf;
-								coll = ComposeSupport.u(nf0, composer);
+								coll = ComposeSupport.stringResource(nf0, composer);
 								composer.p(false);
 							}
 						} else {
@@ -619,7 +620,7 @@ public final class ComposeLambda implements Function3 {
 							ResourceEntry sb = (ResourceEntry) Titles.fuel_phrase_half.getValue();
 
 							ResourceEntry sb0 = sb;
-							coll = ComposeSupport.u(sb0, composer);
+							coll = ComposeSupport.stringResource(sb0, composer);
 							composer.p(false);
 						}
 					} else {
@@ -627,7 +628,7 @@ public final class ComposeLambda implements Function3 {
 						ResourceEntry nf2 = (ResourceEntry) Titles.fuel_phrase_empty.getValue();
 
 						ResourceEntry nf02 = nf2;
-						coll = ComposeSupport.u(nf02, composer);
+						coll = ComposeSupport.stringResource(nf02, composer);
 						composer.p(false);
 					}
 					// Placeholder %N$s maps to index N-1 of this list: 1 cost, 2 km, 3 collection
@@ -657,7 +658,7 @@ public final class ComposeLambda implements Function3 {
 					StringBuilder sb;
 					while (i2.hasNext()) {
 						MatchResult matchResult = (MatchResult) i2.next();
-						sb = helper.X;
+						sb = helper.text;
 						// Copies the literal text between the previous match and this one before
 						// the styled value is added.
 						sb.append(pm.substring(i1, matchResult.getRange().getFirst()));
@@ -673,33 +674,33 @@ public final class ComposeLambda implements Function3 {
 							res = "";
 						}
 
-						SpanFormat style = new SpanFormat(0L, 0L, FontWeights.e0, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
-						// The range opens at the current builder length and is pushed on both Y
-						// and Z, so the appended value carries the SpanFormat with FontWeights.e0.
+						SpanFormat style = new SpanFormat(0L, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+						// The range opens at the current builder length and is pushed on both styleStack
+						// and ranges, so the appended value carries the SpanFormat with FontWeight.Bold.
 						Range range = new Range(sb.length(), Integer.MIN_VALUE, style, "");
-						ArrayList stack = helper.Y;
+						ArrayList stack = helper.styleStack;
 						stack.add(range);
-						helper.Z.add(range);
+						helper.ranges.add(range);
 						int size = stack.size() - 1;
 						try {
 							sb.append(res);
 						} finally {
 							// Runs even if append throws, so the opened range is always passed to
-							// b with its stack index.
-							helper.b(size);
+							// pop with its stack index.
+							helper.pop(size);
 						}
 						// The next literal chunk starts one past the match end Y, skipping the
 						// whole placeholder.
 						i1 = matchResult.getRange().getLast() + 1;
 					}
 
-					sb = helper.X;
+					sb = helper.text;
 					// Text after the last placeholder, or all of pm when there is none, is
 					// appended before the styled string is built.
 					String tail = pm.substring(i1);
 
 					sb.append(tail);
-					Texts.c(helper.c(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Tint) composer.j(Themes.a)).g, composer, 0);
+					TextViews.text(helper.toAnnotatedString(), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, ((Tint) composer.j(Themes.a)).g, composer, 0);
 					return unit;
 				} else {
 					composer.Q();
@@ -741,21 +742,21 @@ public final class ComposeLambda implements Function3 {
 				int n7 = (Integer) o2;
 				boolean bl3 = (Boolean) o3;
 
-				EditorState n0 = editor.n0;
+				EditorState state = editor.textFieldState;
 
 				Text text;
-				// bl3 picks which state the range is checked against: n0.a.c() when set, n0.d()
-				// otherwise.
+				// bl3 picks which text the range is checked against: state.untransformed.getText() when set,
+				// state.getVisualText() otherwise.
 				if (bl3) {
-					text = n0.a.c();
+					text = state.untransformed.getText();
 				} else {
-					text = n0.d();
+					text = state.getVisualText();
 				}
-				long a0 = text.a0;
+				long selection = text.selection;
 				boolean valid;
-				// The request is valid only when r0 is set and both ends lie in 0 to length;
+				// The request is valid only when enabled is set and both ends lie in 0 to length;
 				// reversed pairs such as (7, 3) pass because min and max are used.
-				if (editor.r0 && Math.min(n6, n7) >= 0 && Math.max(n6, n7) <= text.Z.length()) {
+				if (editor.enabled && Math.min(n6, n7) >= 0 && Math.max(n6, n7) <= text.text.length()) {
 					valid = true;
 				} else {
 					valid = false;
@@ -763,30 +764,30 @@ public final class ComposeLambda implements Function3 {
 				if (valid) {
 					int n8 = Selection.c;
 					// Nothing to do when the requested range is already the current one.
-					if (n6 == (int) (a0 >> 32)) {
-						if (n7 == (int) (a0 & 0xFFFFFFFFL)) {
+					if (n6 == (int) (selection >> 32)) {
+						if (n7 == (int) (selection & 0xFFFFFFFFL)) {
 							return valid;
 						}
 					}
 				}
 				if (valid) {
-					long r = Range2.a(n6, n7);
+					long r = Range2.textRange(n6, n7);
 					// A non-empty range outside the bl3 path switches to Selection mode; a
 					// collapsed range or the bl3 path sets None.
 					if (!bl3 && n6 != n7) {
-						editor.p0.y(Mode.Selection);
+						editor.toolbar.setMode(Mode.Selection);
 					} else {
-						editor.p0.y(Mode.None);
+						editor.toolbar.setMode(Mode.None);
 					}
 
-					EditorState n3 = editor.n0;
-					// The new packed range goes to k when bl3 is set and to j otherwise; the
-					// result is the Boolean valid.
+					EditorState textFieldState = editor.textFieldState;
+					// The new packed range goes to selectUntransformedCharsIn when bl3 is set and to
+					// selectCharsIn otherwise; the result is the Boolean valid.
 					if (bl3) {
-						n3.k(r);
+						textFieldState.selectUntransformedCharsIn(r);
 						return valid;
 					} else {
-						n3.j(r);
+						textFieldState.selectCharsIn(r);
 						return valid;
 					}
 				}

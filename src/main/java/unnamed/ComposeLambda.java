@@ -113,12 +113,12 @@ public final class ComposeLambda implements Function3 {
 				// is clear: 16 gives false, 17 and 0 give true.
 				if (composer.N(n3 & 1, (n3 & 0x11) != 16)) {
 					Modifier emptyModifier = EmptyModifier.INSTANCE;
-					Modifier modifier = ModifierFactory.background(Padding.clip(Sizes.size(emptyModifier, 64.0f), Shapes.CircleShape), ColorPalette.h, Shapes.RectangleShape);
+					Modifier modifier = BackgroundModifiers.background(ClipModifiers.clip(Sizes.size(emptyModifier, 64.0f), Shapes.CircleShape), ColorPalette.h, Shapes.RectangleShape);
 
-					LayoutPolicy horizontal = Settings.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
+					LayoutPolicy horizontal = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
 					int hashCode = Long.hashCode(composer.T);
 					Slot slot = composer.l();
-					Modifier cm = Fonts.materializeModifier(composer, modifier);
+					Modifier cm = ComposedModifiers.materializeModifier(composer, modifier);
 
 					UiNode.Companion.getClass();
 					// Y runs before the S test picks between k and i0, and the update and flushUpdates calls that
@@ -139,7 +139,7 @@ public final class ComposeLambda implements Function3 {
 					Key key = Strings.brandKey;
 					long c2 = ColorPalette.c;
 					float spacer = 34.0f;
-					Sheets.icon(key, Sizes.size(emptyModifier, spacer), c2, composer, 432);
+					TintedIcons.icon(key, Sizes.size(emptyModifier, spacer), c2, composer, 432);
 					composer.p(true);
 					ResourceEntry resource = (ResourceEntry) Titles.app_brand.getValue();
 					String resolveVar = ComposeSupport.stringResource(resource, composer);
@@ -212,7 +212,7 @@ public final class ComposeLambda implements Function3 {
 					long clr = ColorUtils.c;
 
 					String eq1 = text;
-					TextViews.text(eq1, Modifiers.padding(ModifierFactory.background(Padding.clip(Sizes.fillMaxWidth(Modifiers.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), 1.0f), Shapes.roundedCornerShape(14.0f)), ColorPalette.c, Shapes.RectangleShape), 16.0f, 12.0f), clr, 0, null, 0, null, 0, 0, false, 0, 0, n1, composer, 384, 0, 131064);
+					TextViews.text(eq1, Modifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(Sizes.fillMaxWidth(Modifiers.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), 1.0f), Shapes.roundedCornerShape(14.0f)), ColorPalette.c, Shapes.RectangleShape), 16.0f, 12.0f), clr, 0, null, 0, null, 0, 0, false, 0, 0, n1, composer, 384, 0, 131064);
 				} else {
 					composer.Q();
 				}
@@ -308,7 +308,7 @@ public final class ComposeLambda implements Function3 {
 
 						String joined = CollectionUtils.joinToString(eb, ", ", null, null, (Function1) kt, 30);
 						String resolveTip = ComposeSupport.stringResource((ResourceEntry) Captions.J0.getValue(), composer);
-						ObjectsCompat.infoRow(joined, resolveTip,
+						SummaryRows.infoRow(joined, resolveTip,
 							null, Weights.Y, composer, 3072, 4);
 						composer.p(false);
 					}
@@ -358,9 +358,9 @@ public final class ComposeLambda implements Function3 {
 						composer.V(-1328212991);
 						int n5 = ur.intValue();
 						String s = ComposeSupport.stringResource((ResourceEntry) Titles.inspect_fuel.getValue(), composer);
-						String p = SerializationHelper.fuelLevel(n5, composer);
+						String p = FuelPhrases.fuelLevel(n5, composer);
 
-						ObjectsCompat.infoRow(s, p, null, null, composer, 0, 12);
+						SummaryRows.infoRow(s, p, null, null, composer, 0, 12);
 					}
 					composer.p(false);
 
@@ -471,7 +471,7 @@ public final class ComposeLambda implements Function3 {
 
 						composer.p(false);
 
-						ObjectsCompat.infoRow(eb4, msg, null, null, composer, 0, 12);
+						SummaryRows.infoRow(eb4, msg, null, null, composer, 0, 12);
 						// This p(false) closes the V opened at the start of this branch; the one
 						// above closes the inner message group.
 						composer.p(false);
@@ -730,9 +730,9 @@ public final class ComposeLambda implements Function3 {
 
 				final int n5 = measurable.X;
 				final int n6 = measurable.Y;
-				// The offset is published as the Alignment.f value, and the child's own size
+				// The offset is published as the AlignmentLines.FirstBaseline value, and the child's own size
 				// becomes the node size.
-				Map lns = Collections.singletonMap(Alignment.f, offset);
+				Map lns = Collections.singletonMap(AlignmentLines.FirstBaseline, offset);
 				PlacementBlock sst = new PlacementBlock(measurable, 12);
 				return density.layout(n5, n6, lns, sst);
 			}

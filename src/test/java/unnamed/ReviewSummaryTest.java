@@ -46,7 +46,7 @@ public class ReviewSummaryTest {
       assertTrue(host.findAll("Roof").isEmpty());
       String odometer = text(c -> ComposeSupport.stringResource((ResourceEntry) Captions.N0.getValue(), new Object[]{"12\u202f500", "500"}, c));
       assertEquals(odometer, host.find(odometer).text());
-      String fuel = text(c -> SerializationHelper.fuelLevel(4, c));
+      String fuel = text(c -> FuelPhrases.fuelLevel(4, c));
       assertEquals(fuel, host.find(fuel).text());
    }
 }

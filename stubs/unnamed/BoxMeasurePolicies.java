@@ -1,8 +1,8 @@
 // Stand-in for Compose's box measure policy (maybeCachedBoxMeasurePolicy).
 package unnamed;
 
-public final class Settings {
-    private Settings() {
+public final class BoxMeasurePolicies {
+    private BoxMeasurePolicies() {
     }
 
     public static LayoutPolicy maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {

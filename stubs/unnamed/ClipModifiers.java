@@ -1,8 +1,8 @@
 // Stand-in for Compose's clip modifier.
 package unnamed;
 
-public final class Padding {
-    private Padding() {
+public final class ClipModifiers {
+    private ClipModifiers() {
     }
 
     public static Modifier clip(Modifier modifier, Object shape) {

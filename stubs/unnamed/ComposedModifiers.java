@@ -1,8 +1,8 @@
 // Stand-in for Compose's materializeModifier (ComposeLambda's spelling).
 package unnamed;
 
-public final class Fonts {
-    private Fonts() {
+public final class ComposedModifiers {
+    private ComposedModifiers() {
     }
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {

@@ -1,8 +1,8 @@
 // Stand-in for Compose's background modifier.
 package unnamed;
 
-public final class ModifierFactory {
-    private ModifierFactory() {
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {
     }
 
     public static Modifier background(Modifier modifier, long color, Object shape) {

@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class SerializationHelper {
-   private SerializationHelper() {
+public final class FuelPhrases {
+   private FuelPhrases() {
    }
 
    public static final String fuelLevel(int eighths, Composer composer) {

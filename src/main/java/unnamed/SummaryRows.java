@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class ObjectsCompat {
-   private ObjectsCompat() {
+public final class SummaryRows {
+   private SummaryRows() {
    }
 
    public static final void infoRow(String label, String value, Object modifier, Object trailing, Composer composer, int changed, int defaults) {

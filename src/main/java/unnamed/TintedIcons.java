@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class Sheets {
-   private Sheets() {
+public final class TintedIcons {
+   private TintedIcons() {
    }
 
    public static final void icon(Key icon, Modifier modifier, long tint, Composer composer, int changed) {

@@ -16,7 +16,7 @@ public final class Banners {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          Widgets.column(modifier, (Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
             Composer column = (Composer) c;
-            Widgets.icon(Weights.warningIcon, null, null, column);
+            Widgets.icon(ScreenIcons.warningIcon, null, null, column);
             Widgets.text(title, null, null, column);
             Widgets.text(message, null, null, column);
             return Unit.INSTANCE;

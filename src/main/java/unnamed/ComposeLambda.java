@@ -113,7 +113,7 @@ public final class ComposeLambda implements Function3 {
 				// is clear: 16 gives false, 17 and 0 give true.
 				if (composer.N(n3 & 1, (n3 & 0x11) != 16)) {
 					Modifier emptyModifier = EmptyModifier.INSTANCE;
-					Modifier modifier = BackgroundModifiers.background(ClipModifiers.clip(Sizes.size(emptyModifier, 64.0f), Shapes.CircleShape), ColorPalette.h, Shapes.RectangleShape);
+					Modifier modifier = BackgroundModifiers.background(ClipModifiers.clip(Sizes.size(emptyModifier, 64.0f), Shapes.CircleShape), ColorPalette.headerBackground, Shapes.RectangleShape);
 
 					LayoutPolicy horizontal = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
 					int hashCode = Long.hashCode(composer.T);
@@ -137,7 +137,7 @@ public final class ComposeLambda implements Function3 {
 					ComposeSupport.flushUpdates(composer);
 					ComposeSupport.update(NodeUpdates.setModifier, composer, cm);
 					Key key = Strings.brandKey;
-					long c2 = ColorPalette.c;
+					long c2 = ColorPalette.accent;
 					float spacer = 34.0f;
 					TintedIcons.icon(key, Sizes.size(emptyModifier, spacer), c2, composer, 432);
 					composer.p(true);
@@ -212,7 +212,7 @@ public final class ComposeLambda implements Function3 {
 					long clr = ColorUtils.c;
 
 					String eq1 = text;
-					TextViews.text(eq1, Modifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(Sizes.fillMaxWidth(Modifiers.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), 1.0f), Shapes.roundedCornerShape(14.0f)), ColorPalette.c, Shapes.RectangleShape), 16.0f, 12.0f), clr, 0, null, 0, null, 0, 0, false, 0, 0, n1, composer, 384, 0, 131064);
+					TextViews.text(eq1, Modifiers.padding(BackgroundModifiers.background(ClipModifiers.clip(Sizes.fillMaxWidth(Modifiers.padding(EmptyModifier.INSTANCE, 16.0f, 8.0f), 1.0f), Shapes.roundedCornerShape(14.0f)), ColorPalette.accent, Shapes.RectangleShape), 16.0f, 12.0f), clr, 0, null, 0, null, 0, 0, false, 0, 0, n1, composer, 384, 0, 131064);
 				} else {
 					composer.Q();
 				}
@@ -307,9 +307,9 @@ public final class ComposeLambda implements Function3 {
 						}
 
 						String joined = CollectionUtils.joinToString(eb, ", ", null, null, (Function1) kt, 30);
-						String resolveTip = ComposeSupport.stringResource((ResourceEntry) Captions.J0.getValue(), composer);
+						String resolveTip = ComposeSupport.stringResource((ResourceEntry) Captions.inspect_existing_damage.getValue(), composer);
 						SummaryRows.infoRow(joined, resolveTip,
-							null, Weights.Y, composer, 3072, 4);
+							null, ScreenIcons.warningMark, composer, 3072, 4);
 						composer.p(false);
 					}
 
@@ -449,21 +449,21 @@ public final class ComposeLambda implements Function3 {
 						}
 
 						result = integer;
-						String eb4 = ComposeSupport.stringResource((ResourceEntry) Captions.M0.getValue(), composer);
+						String eb4 = ComposeSupport.stringResource((ResourceEntry) Captions.review_odometer.getValue(), composer);
 
 						String msg;
 						// With a difference both numbers go into the message; without one only the
 						// return reading is shown.
 						if (result != null) {
 							composer.V(1703128840);
-							msg = ComposeSupport.stringResource((ResourceEntry) Captions.N0.getValue(),
+							msg = ComposeSupport.stringResource((ResourceEntry) Captions.review_odometer_delta.getValue(),
 								new Object[]{
 									Formats.formatWithSeparator("\u202F", n7),
 									Formats.formatWithSeparator("\u202F", integer)
 								}, composer);
 						} else {
 							composer.V(1703131529);
-							msg = ComposeSupport.stringResource((ResourceEntry) Messages.m0.getValue(),
+							msg = ComposeSupport.stringResource((ResourceEntry) Messages.unit_km.getValue(),
 								new Object[]{
 									Formats.formatWithSeparator("\u202F", n7),
 								}, composer);
@@ -570,9 +570,9 @@ public final class ComposeLambda implements Function3 {
 					int n7 = trip.helmets;
 					String pm;
 					if (status == InspectionType.Return) {
-						pm = ComposeSupport.stringResource((ResourceEntry) Messages.O.getValue(), composer);
+						pm = ComposeSupport.stringResource((ResourceEntry) Messages.sign_summary_return.getValue(), composer);
 					} else {
-						pm = ComposeSupport.stringResource((ResourceEntry) Messages.N.getValue(), composer);
+						pm = ComposeSupport.stringResource((ResourceEntry) Messages.sign_summary_pickup.getValue(), composer);
 					}
 
 					String pt;
@@ -580,7 +580,7 @@ public final class ComposeLambda implements Function3 {
 						composer.V(1210116606);
 						// A positive count uses the plural entry with n7 as its argument; zero or
 						// less gives an empty string inside a balanced V/p pair.
-						pt = ComposeSupport.pluralStringResource((PluralEntry) Plurals.g.getValue(), n7, new Object[]{n7}, composer);
+						pt = ComposeSupport.pluralStringResource((PluralEntry) Plurals.sign_helmets.getValue(), n7, new Object[]{n7}, composer);
 						composer.p(false);
 					} else {
 						composer.V(-1141011828);
@@ -588,7 +588,7 @@ public final class ComposeLambda implements Function3 {
 						pt = "";
 					}
 					String cost = trip.cost;
-					String km = ComposeSupport.stringResource((ResourceEntry) Messages.m0.getValue(),
+					String km = ComposeSupport.stringResource((ResourceEntry) Messages.unit_km.getValue(),
 						new Object[]{
 							Formats.formatWithSeparator("\u202F",
 								trip.kilometers != null ? trip.kilometers.intValue() : 0)

@@ -41,7 +41,7 @@ public final class IndexedLambda implements Function2<Object, Object, Object> {
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          composer.startReplaceGroup(-1309281655);
          Widgets.open("topBar", null, composer);
-         Widgets.iconButton(Weights.backIcon, ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory4(2).create(), composer), true, this.onBack, null, composer);
+         Widgets.iconButton(ScreenIcons.backIcon, ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory4(2).create(), composer), true, this.onBack, null, composer);
          Widgets.text(this.title, null, null, composer);
          composer.endGroup(true);
          composer.endGroup(false);

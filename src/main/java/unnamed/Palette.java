@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class Palette {
-   public static final long iconTint = ColorPalette.c;
+   public static final long iconTint = ColorPalette.accent;
    public static final long iconBackground = 0xFFE6F2EFL << 32;
 
    private Palette() {

@@ -22,7 +22,7 @@ public final class TrailingContent implements Func3 {
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          if (this.valid != null) {
             composer.startReplaceGroup(-1418237512);
-            Widgets.icon(this.valid ? StepTrailing.doneIcon : Weights.warningIcon, null, null, composer);
+            Widgets.icon(this.valid ? StepTrailing.doneIcon : ScreenIcons.warningIcon, null, null, composer);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1418237513);

@@ -39,12 +39,12 @@ public class ReviewSummaryTest {
             new Draft(Arrays.asList(new Line("pickup", 12000, 8), new Line("return", 12500, 4))), null);
       ComposeHost host = new ComposeHost(null).setContent((c, ch) -> new ComposeLambda(8, review).invoke(ContentScope.INSTANCE, c, 0));
 
-      String missing = text(c -> ComposeSupport.stringResource((ResourceEntry) Captions.J0.getValue(), c));
+      String missing = text(c -> ComposeSupport.stringResource((ResourceEntry) Captions.inspect_existing_damage.getValue(), c));
       host.find(missing);
       assertEquals("Rear", host.find("Rear").text());
       assertTrue(host.findAll("Front").isEmpty());
       assertTrue(host.findAll("Roof").isEmpty());
-      String odometer = text(c -> ComposeSupport.stringResource((ResourceEntry) Captions.N0.getValue(), new Object[]{"12\u202f500", "500"}, c));
+      String odometer = text(c -> ComposeSupport.stringResource((ResourceEntry) Captions.review_odometer_delta.getValue(), new Object[]{"12\u202f500", "500"}, c));
       assertEquals(odometer, host.find(odometer).text());
       String fuel = text(c -> FuelPhrases.fuelLevel(4, c));
       assertEquals(fuel, host.find(fuel).text());

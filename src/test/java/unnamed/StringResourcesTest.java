@@ -54,20 +54,20 @@ public class StringResourcesTest {
     public void stringsFormatsAndPluralsResolveInEachLanguage() {
         Locale.setDefault(Locale.ENGLISH);
         assertEquals("Late return", ComposeSupport.stringResource((ResourceEntry) Titles.charge_late.getValue(), null));
-        assertEquals("12 500 km (+500 km)", ComposeSupport.stringResource((ResourceEntry) Captions.N0.getValue(), new Object[]{"12 500", "500"}, null));
-        assertEquals(", 1 helmet", ComposeSupport.pluralStringResource((PluralEntry) Plurals.g.getValue(), 1, new Object[]{1}, null));
-        assertEquals(", 3 helmets", ComposeSupport.pluralStringResource((PluralEntry) Plurals.g.getValue(), 3, new Object[]{3}, null));
+        assertEquals("12 500 km (+500 km)", ComposeSupport.stringResource((ResourceEntry) Captions.review_odometer_delta.getValue(), new Object[]{"12 500", "500"}, null));
+        assertEquals(", 1 helmet", ComposeSupport.pluralStringResource((PluralEntry) Plurals.sign_helmets.getValue(), 1, new Object[]{1}, null));
+        assertEquals(", 3 helmets", ComposeSupport.pluralStringResource((PluralEntry) Plurals.sign_helmets.getValue(), 3, new Object[]{3}, null));
 
         Locale.setDefault(new Locale("ca", "ES"));
         assertEquals("Retard", ComposeSupport.stringResource((ResourceEntry) Titles.charge_late.getValue(), null));
         assertEquals("Cobra 20 € més de la targeta del client ara", ComposeSupport.stringResource((ResourceEntry) new StringResourceFactory3(29).create(), new Object[]{"20 €"}, null));
-        assertEquals(", 1 sol casc", ComposeSupport.pluralStringResource((PluralEntry) Plurals.g.getValue(), 1, new Object[]{1}, null));
-        assertEquals(", 1000000 de cascs", ComposeSupport.pluralStringResource((PluralEntry) Plurals.g.getValue(), 1000000, new Object[]{1000000}, null));
+        assertEquals(", 1 sol casc", ComposeSupport.pluralStringResource((PluralEntry) Plurals.sign_helmets.getValue(), 1, new Object[]{1}, null));
+        assertEquals(", 1000000 de cascs", ComposeSupport.pluralStringResource((PluralEntry) Plurals.sign_helmets.getValue(), 1000000, new Object[]{1000000}, null));
 
         Locale.setDefault(new Locale("es", "ES"));
         assertEquals("La firma de la inspección", ComposeSupport.stringResource((StringResource) new StringResourceFactory2(21).create(), null));
-        assertEquals("42 km", ComposeSupport.stringResource((ResourceEntry) Messages.m0.getValue(), new Object[]{"42"}, null));
-        assertEquals(", 2 cascos", ComposeSupport.pluralStringResource((PluralEntry) Plurals.g.getValue(), 2, new Object[]{2}, null));
+        assertEquals("42 km", ComposeSupport.stringResource((ResourceEntry) Messages.unit_km.getValue(), new Object[]{"42"}, null));
+        assertEquals(", 2 cascos", ComposeSupport.pluralStringResource((PluralEntry) Plurals.sign_helmets.getValue(), 2, new Object[]{2}, null));
     }
 
     private static byte[] read(String path) throws Exception {

@@ -198,7 +198,7 @@ class ViewModelsTest {
         await { host.recompose().findAll(ScreenTexts.plural(ResourceProvider(1), local.photos.size, host.composer)).isNotEmpty() } // review_uploading_offline
         val finding = ScreenTexts.format(StringResourceFactory6(28), arrayOf("right"), host.composer) // review_finding_text
         await { host.recompose().findAll(finding).isNotEmpty() }
-        host.find(ComposeSupport.stringResource(Captions.J0.value as ResourceEntry, host.composer))
+        host.find(ComposeSupport.stringResource(Captions.inspect_existing_damage.value as ResourceEntry, host.composer))
         assertEquals("Front", host.find("Front").text())
         host.click(ScreenTexts.text(StringResourceFactory6(21), host.composer)) // review_compare_manually: the suggestion is skipped
         assertEquals(EmptyValue, vm.uiState.value.orderSync.results.values.single())

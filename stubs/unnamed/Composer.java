@@ -36,7 +36,7 @@ public abstract class Composer {
    public final void f0(Object value) { updateRememberedValue(value); }
    public final Object j(Object local) { return consume(local); }
    public final boolean d(int value) { return changedInt(value); }
-   public final Slot l() { return currentLocals(); }
+   public final CompositionLocalMap l() { return currentLocals(); }
    public final void Y() { startNode(); }
    public final void k(Object factory) { createNode(factory); }
    public final void i0() { useNode(); }

@@ -7,28 +7,28 @@ public final class EditorState {
 
     /** The untransformed text. */
     public final class Source {
-        public Text getText() {
+        public TextFieldCharSequence getText() {
             return value;
         }
     }
 
-    private Text value;
+    private TextFieldCharSequence value;
 
     public EditorState(CharSequence text) {
-        this.value = new Text(text, Range2.textRange(text.length(), text.length()));
+        this.value = new TextFieldCharSequence(text, Range2.textRange(text.length(), text.length()));
     }
 
-    public Text getVisualText() {
+    public TextFieldCharSequence getVisualText() {
         return value;
     }
 
     /** Selects a range of the untransformed text. */
     public void selectUntransformedCharsIn(long range) {
-        value = new Text(value.text, range);
+        value = new TextFieldCharSequence(value.text, range);
     }
 
     /** Selects a range of the visual text. */
     public void selectCharsIn(long range) {
-        value = new Text(value.text, range);
+        value = new TextFieldCharSequence(value.text, range);
     }
 }

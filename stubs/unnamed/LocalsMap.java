@@ -1,5 +1,5 @@
 // Stand-in for Compose's CompositionLocalMap: the locals provided where a group starts.
 package unnamed;
 
-public interface LocalsMap extends Slot {
+public interface LocalsMap extends CompositionLocalMap {
 }

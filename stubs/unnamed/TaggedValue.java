@@ -3,11 +3,13 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Function;
+
 public final class TaggedValue {
     public final String tag;
-    public final Payload value;
+    public final Function<?> value;
 
-    public TaggedValue(String tag, Payload value) {
+    public TaggedValue(String tag, Function<?> value) {
         this.tag = tag;
         this.value = value;
     }

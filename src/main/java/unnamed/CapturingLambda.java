@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.Regex;
 
 public final class CapturingLambda implements Func0 {
    public final int kind;
@@ -21,7 +22,7 @@ public final class CapturingLambda implements Func0 {
    @Override
    public final Object invoke() {
       if (this.kind == 19) {
-         return ((Pattern) this.first).find((CharSequence) this.second, 0);
+         return ((Regex) this.first).find((CharSequence) this.second, 0);
       }
       ((MutableValueState) this.second).setValue(this.first);
       return Unit.INSTANCE;

@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.sync.Semaphore;
 
@@ -117,7 +118,7 @@ public final class ComposeLambda implements Function3 {
 
 					LayoutPolicy horizontal = BoxMeasurePolicies.maybeCachedBoxMeasurePolicy(Alignments.Center, false);
 					int hashCode = Long.hashCode(composer.T);
-					Slot slot = composer.l();
+					CompositionLocalMap slot = composer.l();
 					Modifier cm = ComposedModifiers.materializeModifier(composer, modifier);
 
 					UiNode.Companion.getClass();
@@ -136,7 +137,7 @@ public final class ComposeLambda implements Function3 {
 					ComposeSupport.update(NodeUpdates.setCompositeKey, composer, integer1);
 					ComposeSupport.flushUpdates(composer);
 					ComposeSupport.update(NodeUpdates.setModifier, composer, cm);
-					Key key = Strings.brandKey;
+					ImageVector key = Strings.brandKey;
 					long c2 = ColorPalette.accent;
 					float spacer = 34.0f;
 					TintedIcons.icon(key, Sizes.size(emptyModifier, spacer), c2, composer, 432);
@@ -302,7 +303,7 @@ public final class ComposeLambda implements Function3 {
 						// sentinel and is then handed to f0; otherwise the value K returned is
 						// used as is.
 						if (kt == empty) {
-							kt = new Function1Kt(25);
+							kt = new PhotoSlotLabel(25);
 							composer.f0(kt);
 						}
 
@@ -643,7 +644,7 @@ public final class ComposeLambda implements Function3 {
 					pm.getClass();
 
 					StringBuilderHolder helper = new StringBuilderHolder();
-					Pattern re = new Pattern("%(\\d+)\\$s");
+					Regex re = new Regex("%(\\d+)\\$s");
 
 					int i1 = 0;
 					if (pm.length() < 0)
@@ -744,7 +745,7 @@ public final class ComposeLambda implements Function3 {
 
 				EditorState state = editor.textFieldState;
 
-				Text text;
+				TextFieldCharSequence text;
 				// bl3 picks which text the range is checked against: state.untransformed.getText() when set,
 				// state.getVisualText() otherwise.
 				if (bl3) {

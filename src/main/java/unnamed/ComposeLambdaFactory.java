@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Function;
 import kotlin.Unit;
 
 public final class ComposeLambdaFactory implements Action {
@@ -74,7 +75,7 @@ public final class ComposeLambdaFactory implements Action {
                tag = fallback.tag;
             }
 
-            Payload value;
+            Function value;
             if (current == null || (value = current.value) == null) {
                value = fallback.value;
             }

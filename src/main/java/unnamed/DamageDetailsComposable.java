@@ -78,7 +78,7 @@ public final class DamageDetailsComposable implements Func3 {
                   Object[] args = new Object[1];
                   NoticeValue notice = caseState.notice;
                   notice.getClass();
-                  args[0] = SupportUtils.formatValue(notice.toString(), null);
+                  args[0] = DisplayValues.formatValue(notice.toString(), null);
                   Banners.notice(title, ComposeSupport.stringResource(message, args, composer), null, BannerKind.Info, composer, 3072, 4);
                   composer.endGroup(false);
                } else {

@@ -113,7 +113,7 @@ public final class DocumentDetailsRenderer implements TriFunction {
                         str5 = null;
                     } else {
                         composer.startGroup(-1058437736);
-                        str5 = ComposeSupport.stringResource((ResourceEntry) ProfileStrings.summaryFormat.getValue(), new Object[]{SupportUtils.formatValue(summary.value, null)}, composer);
+                        str5 = ComposeSupport.stringResource((ResourceEntry) ProfileStrings.summaryFormat.getValue(), new Object[]{DisplayValues.formatValue(summary.value, null)}, composer);
                     }
                     // This one endGroup closes whichever of the two groups opened above; unlike
                     // the active row, neither branch closes its own group.

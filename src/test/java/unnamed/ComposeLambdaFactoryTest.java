@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import kotlin.Function;
 import kotlin.Unit;
 import org.junit.Test;
 
@@ -15,7 +16,7 @@ public class ComposeLambdaFactoryTest {
       assertEquals(ColorUtils.toArgb(red), ComposeLambdaFactory.COLOR_CHOOSER.invoke(null, new ClipStyle(red)));
 
       // Accessibility-action merge: each missing field falls back on its own.
-      Payload action = new Payload() { };
+      Function<Object> action = new Function<Object>() { };
       TaggedValue merged = (TaggedValue) ComposeLambdaFactory.MERGER.invoke(new TaggedValue(null, action), new TaggedValue("Open", null));
       assertEquals("Open", merged.tag);
       assertSame(action, merged.value);

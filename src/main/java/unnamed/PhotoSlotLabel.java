@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class Function1Kt implements Func1 {
+public final class PhotoSlotLabel implements Func1 {
    public final int kind;
 
-   public Function1Kt(int kind) {
+   public PhotoSlotLabel(int kind) {
       this.kind = kind;
    }
 

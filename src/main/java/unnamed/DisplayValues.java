@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class SupportUtils {
-   private SupportUtils() {
+public final class DisplayValues {
+   private DisplayValues() {
    }
 
    public static final String formatValue(Object value, Object unused) {

@@ -4,13 +4,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-public class Key {
+public class ImageVector {
     public final String name;
     public final float viewportWidth;
     public final float viewportHeight;
     public final List<String> paths;
 
-    public Key(String name, float viewportWidth, float viewportHeight, String... paths) {
+    public ImageVector(String name, float viewportWidth, float viewportHeight, String... paths) {
         this.name = name;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;

@@ -8,7 +8,6 @@
 package unnamed
 
 import android.graphics.Typeface
-import kotlin.enums.EnumEntries
 
 class xv2 private constructor() {
     companion object {
